@@ -1,0 +1,21 @@
+@file:JvmName("CaseKt")
+
+package com.example.soundproject.bean
+
+/**
+ * All three URLs share one folder per case ID. An empty file name yields a URL ending in a slash.
+ */
+val Case.audioGoodUrl: String
+    get() {
+        return "https://www.caseapp.example/NetFile/CaseFiles/$liSenCaseID/$goodCaseSoundFile"
+    }
+
+val Case.audioErrorUrl: String
+    get() {
+        return "https://www.caseapp.example/NetFile/CaseFiles/$liSenCaseID/$errorCaseSoundFile"
+    }
+
+val Case.detailImageUrl: String
+    get() {
+        return "https://www.caseapp.example/NetFile/CaseFiles/$liSenCaseID/$detailImage"
+    }

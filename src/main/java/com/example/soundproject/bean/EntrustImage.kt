@@ -1,0 +1,6 @@
+package com.example.soundproject.bean
+
+data class EntrustImage(
+    val imageName: String,
+    val url: String,
+)

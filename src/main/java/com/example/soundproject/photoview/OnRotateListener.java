@@ -1,0 +1,5 @@
+package com.example.soundproject.photoview;
+
+interface OnRotateListener {
+    void onRotate(float degrees, float focusX, float focusY);
+}

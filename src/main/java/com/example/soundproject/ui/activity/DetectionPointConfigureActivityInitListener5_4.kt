@@ -1,0 +1,10 @@
+package com.example.soundproject.ui.activity
+
+class DetectionPointConfigureActivityInitListener5_4(private val activity: DetectionPointConfigureActivity) : Function2<Int, String, Unit> {
+    /**
+     * Writes the integer p1, as text, to weight ratio 4.
+     */
+    override fun invoke(p1: Int, p2: String) {
+        activity.bindThreshold.setWeightRatio4(p1.toString())
+    }
+}

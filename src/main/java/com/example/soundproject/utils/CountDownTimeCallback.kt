@@ -1,0 +1,9 @@
+package com.example.soundproject.utils
+
+/**
+ * Receives an interval value and whether the countdown has finished.
+ */
+interface CountDownTimeCallback {
+
+    fun intervalTime(interval: Long, finish: Boolean)
+}
