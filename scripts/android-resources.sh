@@ -10,7 +10,8 @@ APP_RES=$ROOT/src/main/res
 mkdir -p "$B/classes" "$B/aar-test-classes" "$B/test-classes/com/android/tools" "$B/aar"
 
 # 1. AARs: classes into the class path, res/ rewritten where aapt v1 can't read it.
-if [ ! -f "$B/aar/.done" ]; then
+aars=$(ls "$B"/aars/main "$B"/aars/test)
+if [ "$aars" != "$(cat "$B/aar/.done" 2>/dev/null)" ]; then
   for aar in "$B"/aars/main/*.aar "$B"/aars/test/*.aar; do
     name=$(basename "$aar" .aar); dir=$B/aar/$name
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
@@ -19,7 +20,7 @@ if [ ! -f "$B/aar/.done" ]; then
       [ -f "$dir/classes.jar" ] && java -cp "$B/tools/*" org.pantsbuild.jarjar.Main process "$ROOT/scripts/jetifier.rules" "$dir/classes.jar" "$dir/classes-x.jar" && mv "$dir/classes-x.jar" "$dir/classes.jar" ;;
     esac
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
     done
     if [ -d "$dir/res" ]; then
       find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
@@ -30,7 +31,7 @@ if [ ! -f "$B/aar/.done" ]; then
       find "$dir/res" -name '*.xml' -path '*/color*' -exec sed -i -E 's/ android:lStar="[^"]*"//g' {} +
     fi
   done
-  touch "$B/aar/.done"
+  echo "$aars" > "$B/aar/.done"
 fi
 
 # 2. aapt: one resource table for the app and every library, R for each package.

@@ -10,7 +10,7 @@ import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.example.soundproject.ui.activity.AppCatchErrorActivity
 import com.example.soundproject.utils.AppUIConfig
 import com.example.soundproject.utils.MMKVUtils
-import com.example.soundproject.utils.activityCache
+import com.example.soundproject.utils.getActivityCache
 import com.example.soundproject.utils.doOnActivityLifecycle
 import com.hjq.language.MultiLanguages
 import com.tencent.mmkv.MMKV
@@ -43,9 +43,9 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
             .apply()
         MultiLanguages.init(this)
         // Track live activities: add on creation, remove on destruction
-        doOnActivityLifecycle(this,
-            onCreated = { act, _     -> activityCache.add(act) },
-            onDestroyed = { act      -> activityCache.remove(act) })
+        doOnActivityLifecycle(
+            onActivityCreated = { act, _     -> getActivityCache().add(act) },
+            onActivityDestroyed = { act      -> getActivityCache().remove(act) })
     }
 
     /**

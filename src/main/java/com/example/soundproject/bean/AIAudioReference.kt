@@ -1,5 +1,6 @@
 package com.example.soundproject.bean
 
+import com.example.soundproject.net.AppUrl
 import com.google.gson.annotations.SerializedName
 
 data class AIAudioReference(
@@ -43,3 +44,14 @@ data class AIAudioReference(
     val modifier: String = "",
     var isPlaying: Int = 0,
 )
+
+// ===================== AI 音频相关 =====================
+val AIAudioReference.audioUrl: String
+    get() {
+        // Throws StringIndexOutOfBoundsException when soundPointCode is shorter than 11
+        // characters.
+        val gatheringModuleCode = this.gatheringModuleCode
+        // soundPointCode 的第 11 位（索引 10）作为子目录
+        val routeDir = this.soundPointCode.substring(10, 11)
+        return AppUrl.followDebugServer("https://www.sound-files.example/NetFile/SoundNormalFiles/$gatheringModuleCode/$routeDir/$soundNormalFileName")
+    }

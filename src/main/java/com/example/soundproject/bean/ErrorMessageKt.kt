@@ -20,6 +20,8 @@ val TIME_OUT_ERROR = ErrorMessage(402, R.string.bind_iot_network_card)
  */
 fun ErrorMessage.attachCode(): Int = this.code % 100
 fun ErrorMessage.urlCode(): Int = this.code / 100
+// Plain-call form, show(error), as some callers write it.
+@JvmName("showError") fun show(error: ErrorMessage) = error.show()
 fun ErrorMessage.show() {
     if (this.code == TIME_OUT_ERROR.code) {
         val msg = App.appContext.resources.getString(R.string.network_connect_failed)

@@ -1,5 +1,8 @@
 package com.example.soundproject.net
 
+import com.example.soundproject.utils.MMKVUtils
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 /**
  * Paths below are relative to the Retrofit base URL. With no leading slash they resolve under
  * "/api/"; a leading slash would make Retrofit drop that segment. The last two entries are
@@ -405,5 +408,23 @@ object AppUrl {
 
     // 隐私权政策
     const val lisenAppPrivacy = "https://www.soundapp.example/page/yszc.html"
+
+    /**
+     * In debug mode the file, page and raw-request hosts follow the debug server: the scheme, host
+     * and port of url become the debug base URL's, the path stays. Otherwise url is returned as is.
+     */
+    @JvmStatic
+    fun followDebugServer(url: String): String {
+        val debug = debugServer() ?: return url
+        val u = url.toHttpUrlOrNull() ?: return url
+        return u.newBuilder().scheme(debug.scheme).host(debug.host).port(debug.port).build().toString()
+    }
+
+    /** The sockets' host: the debug server's host in debug mode, else host. */
+    @JvmStatic
+    fun socketHost(host: String): String = debugServer()?.host ?: host
+
+    private fun debugServer() =
+        if (MMKVUtils.isEnableDebugModel) MMKVUtils.debugBaseUrl?.toHttpUrlOrNull() else null
 
 }

@@ -18,6 +18,9 @@ fun createJsonRequest(paramsMap: Map<String, Any>): RequestBody {
     return RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), json)
 }
 
+// Extension form, map.createJsonRequest() or bean.createJsonRequest(), as many callers write it.
+@JvmName("createJsonRequestOf") fun Any.createJsonRequest(): RequestBody = createJsonRequest(this)
+
 /**
  * Same as the map version. Default Gson omits fields of o that are null.
  */

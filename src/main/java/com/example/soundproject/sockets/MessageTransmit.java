@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.example.soundproject.ui.activity.OnlineListenActivity;
+import com.example.soundproject.net.AppUrl;
 import com.example.soundproject.utils.DebugLog;
 
 import java.io.DataInputStream;
@@ -47,7 +48,7 @@ public class MessageTransmit implements Runnable {
     public void run() {
         socket = new Socket();
         try {
-            socket.connect(new InetSocketAddress(SOCKET_IP, SOCKET_PORT), 3000);
+            socket.connect(new InetSocketAddress(AppUrl.socketHost(SOCKET_IP), SOCKET_PORT), 3000);
             socket.setSendBufferSize(8*1024);
             socket.setReceiveBufferSize(8*1024);
             mReader = new DataInputStream(socket.getInputStream());

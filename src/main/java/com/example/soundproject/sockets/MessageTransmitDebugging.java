@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.example.soundproject.ui.activity.ModStateActivity;
+import com.example.soundproject.net.AppUrl;
 import com.example.soundproject.utils.DebugLog;
 
 import java.io.DataInputStream;
@@ -36,7 +37,7 @@ public class MessageTransmitDebugging implements Runnable{
     public void run(){
         socket = new Socket();
         try {
-            socket.connect(new InetSocketAddress(SOCKET_IP, SOCKET_PORT), 3000);  //连接指定IP和端口
+            socket.connect(new InetSocketAddress(AppUrl.socketHost(SOCKET_IP), SOCKET_PORT), 3000);  //连接指定IP和端口
             socket.setSendBufferSize(8192);
             socket.setReceiveBufferSize(8192);
 

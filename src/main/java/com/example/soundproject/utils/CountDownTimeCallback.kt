@@ -3,7 +3,7 @@ package com.example.soundproject.utils
 /**
  * Receives an interval value and whether the countdown has finished.
  */
-interface CountDownTimeCallback {
+fun interface CountDownTimeCallback {
 
     fun intervalTime(interval: Long, finish: Boolean)
 }

@@ -77,6 +77,10 @@ fun Long.transToString(patten: String = "hh:mm"): String {
     return simpleDateFormat.format(this)
 }
 
+// Plain-call forms of the two above: toMinute(ms) and transToString(ms, pattern).
+@JvmName("toMinuteOf") fun toMinute(time: Long): String = time.toMinute()
+@JvmName("transToStringOf") fun transToString(time: Long, patten: String = "hh:mm"): String = time.transToString(patten)
+
 /**
  *  时间戳 字符串转成long
  */
@@ -116,3 +120,9 @@ fun getCurrentDateYMD(): String {
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
     return simpleDateFormat.format(System.currentTimeMillis())
 }
+
+// Property forms of the functions above, for the callers that read them as properties.
+@get:JvmName("currentDate") val currentDate: Date get() = getCurrentDate()
+@get:JvmName("currentStringYear") val currentStringYear: String get() = getCurrentStringYear()
+@get:JvmName("currentStringMonth") val currentStringMonth: String get() = getCurrentStringMonth()
+@get:JvmName("currentDateString") val currentDateString: String get() = getCurrentDateString()

@@ -8,26 +8,26 @@ import com.example.soundproject.App
  */
 object DebugLog {
     @JvmStatic
-    fun d(TAG: String, msg: String): Unit {
-        if (App.isDebug()) {
-            Log.d(TAG,msg)
+    fun d(TAG: String, msg: String?): Unit {
+        if (App.isDebug) {
+            Log.d(TAG, msg.toString())
         }
     }
     @JvmStatic
     fun v(TAG: String, msg: String): Unit {
-        if (App.isDebug()) {
+        if (App.isDebug) {
             Log.v(TAG,msg)
         }
     }
     @JvmStatic
     fun e(TAG: String, msg: String): Unit {
-        if (App.isDebug()) {
+        if (App.isDebug) {
             Log.e(TAG,msg)
         }
     }
     @JvmStatic
     fun w(TAG: String, msg: String): Unit {
-        if (App.isDebug()) {
+        if (App.isDebug) {
             Log.w(TAG,msg)
         }
     }

@@ -94,6 +94,10 @@ fun  AlertDialog.showAnim(
     window?.attributes = attributes
 }
 
+// Plain-call forms, showAnim(dialog) and dismissAnim(dialog), as some callers write them.
+@JvmName("showAnimOf") fun showAnim(dialog: AlertDialog) = dialog.showAnim()
+@JvmName("dismissAnimOf") fun dismissAnim(dialog: AlertDialog?) = dialog.dismissAnim()
+
 fun AlertDialog?.dismissAnim(
     duration:Long = 100
 ){
@@ -158,7 +162,7 @@ fun showRegisterType(
 fun showInputDialog(
     context: Context
     ,title: String = context.resources.getString(R.string.tips)
-    ,tips:String
+    ,tips:String = ""
     ,inputText:String  = ""
     ,cancelListener:()->Unit = {}
     ,sureListener:(String)->Boolean = {true}

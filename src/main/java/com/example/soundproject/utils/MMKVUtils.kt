@@ -45,7 +45,7 @@ object MMKVUtils {
             field = if (value > 1) 1 else value
             App.mmkv.encode("mmkv_app_font_size", field)
         }
-    var isUpdateConfig: Int = 0
+    var updateConfig: Int = 0
         get() = App.mmkv.decodeInt("detection_update_config", 0)
         set(value) {
             field = value
@@ -69,6 +69,25 @@ object MMKVUtils {
             field = value
             App.mmkv.encode("mmkv_debug_base_url", field)
         }
+
+    // Java-style accessor forms, as Kotlin callers use them. Their JVM names differ from the
+    // property accessors' (getPhone() and so on), which Java callers keep using.
+    @JvmName("phoneOf") fun getPhone(): String = phone ?: ""
+    @JvmName("phoneTo") fun setPhone(value: String?) { phone = value }
+    @JvmName("tokenOf") fun getToken(): String? = token
+    @JvmName("tokenTo") fun setToken(value: String?) { token = value }
+    @JvmName("debugBaseUrlOf") fun getDebugBaseUrl(): String? = debugBaseUrl
+    @JvmName("debugBaseUrlTo") fun setDebugBaseUrl(value: String?) { debugBaseUrl = value }
+    @JvmName("homePageTitleOf") fun getHomePageTitle(): String? = homePageTitle
+    @JvmName("homePageTitleTo") fun setHomePageTitle(value: String?) { homePageTitle = value }
+    @JvmName("appFontSizeOf") fun getAppFontSize(): Int = appFontSize
+    @JvmName("appFontSizeTo") fun setAppFontSize(value: Int) { appFontSize = value }
+    @JvmName("isDebugUserOf") fun isDebugUser(): Boolean = isDebugUser
+    @JvmName("debugUserTo") fun setDebugUser(value: Boolean) { isDebugUser = value }
+    @JvmName("isEnableDebugModelOf") fun isEnableDebugModel(): Boolean = isEnableDebugModel
+    @JvmName("enableDebugModelTo") fun setEnableDebugModel(value: Boolean) { isEnableDebugModel = value }
+    fun isUpdateConfig(): Int = updateConfig
+    @JvmName("updateConfigTo") fun setUpdateConfig(value: Int) { updateConfig = value }
 
     fun clearData() {
         // Writes empty strings instead of removing keys, so later reads return "" rather than

@@ -33,6 +33,8 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 fun String.showToast(duration:Int= Toast.LENGTH_SHORT)= Toast.makeText(App.appContext, this, duration).show()
+// Plain-call form, showToast(text), as most callers write it; a null text shows an empty toast.
+@JvmName("showToastOf") fun showToast(text: String?, duration: Int = Toast.LENGTH_SHORT) = Toast.makeText(App.appContext, text, duration).show()
 
 /**
  * Seconds to milliseconds, truncated; 1.5 gives 1500 and null gives 0.
@@ -93,6 +95,10 @@ fun getScreenHeight(): Int {
     return displayMetrics.heightPixels
 }
 
+// Property forms of the two functions above, for the callers that read them as properties.
+@get:JvmName("screenWidth") val screenWidth: Int get() = getScreenWidth()
+@get:JvmName("screenHeight") val screenHeight: Int get() = getScreenHeight()
+
 fun uriToFileQ(context:Context,uri: Uri): File? {
     var file: File? = null
     when (uri.scheme) {
@@ -143,6 +149,15 @@ val Number.sp: Number
     get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.toFloat(), Resources.getSystem().displayMetrics)
 val Number.dp: Int
     get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics).toInt()
+
+// Function forms of the properties above, as the views call them: getPx(n) and n.getPx().
+@JvmName("pxOf") fun getPx(n: Number): Number = n.px
+@JvmName("pxOfReceiver") fun Number.getPx(): Number = px
+@JvmName("spOf") fun getSp(n: Number): Number = n.sp
+@JvmName("spOfReceiver") fun Number.getSp(): Number = sp
+@JvmName("dpOf") fun getDp(n: Number): Int = n.dp
+@JvmName("dpOfReceiver") fun Number.getDp(): Int = dp
+@JvmName("dp2pxOfReceiver") fun Number.getDp2px(): Number = dp2px
 
 /**
  * Null, or an existing file that is not a directory, gives false; mkdir creates only the last
@@ -195,6 +210,9 @@ fun File.createNewFileAfterDeleteExist(): Boolean {
     }
 }
 
+// Plain-call form of the extension above: createNewFileAfterDeleteExist(file).
+@JvmName("createNewFileAfterDeleteExistOf") fun createNewFileAfterDeleteExist(file: File): Boolean = file.createNewFileAfterDeleteExist()
+
 fun String?.isNotNullOrEmpty():Boolean{
     // Null counts as empty.
     return if (this!=null) (this.length > 0) else false
@@ -203,6 +221,10 @@ fun String?.isNotNullOrEmpty():Boolean{
 fun isPhone(phone:String): Boolean {
     return Pattern.matches(phoneRegex,phone)
 }
+
+// Extension forms of isPhone and getAudioDuration, as some callers write them: phone.isPhone().
+@JvmName("isPhoneOf") fun String.isPhone(): Boolean = isPhone(this)
+@JvmName("getAudioDurationOf") fun String.getAudioDuration(): Long = getAudioDuration(this)
 
 fun getAudioDuration(audioUrl:String):Long{
     return try {

@@ -42,11 +42,22 @@ inline fun View.inv() {
     visibility = View.INVISIBLE
 }
 
+// Plain-call forms of the four above, as most callers write them: show(view), hide(view), ...
+@JvmName("showView") fun show(view: View) = view.show()
+@JvmName("hideView") fun hide(view: View) = view.hide()
+@JvmName("invView") fun inv(view: View) = view.inv()
+@JvmName("isShowView") fun isShow(view: View, visible: Boolean) = view.isShow(visible)
+
 val RecyclerView.ViewHolder.context: Context
     get() = itemView.context
 
 val RecyclerView.ViewHolder.resources: Resources
     get() = itemView.context.resources
+
+// Function forms of the two properties above: getContext(holder), holder.getContext(), getResources(holder).
+@JvmName("contextOf") fun getContext(holder: RecyclerView.ViewHolder): Context = holder.context
+@JvmName("contextOfReceiver") fun RecyclerView.ViewHolder.getContext(): Context = context
+@JvmName("resourcesOf") fun getResources(holder: RecyclerView.ViewHolder): Resources = holder.resources
 
 fun changeSVGColor(imageView: ImageView, color: Int, imageResId: Int) {
     val vectorDrawableCompat =
@@ -59,6 +70,12 @@ fun changeSVGColor(imageView: ImageView, color: Int, imageResId: Int) {
         e.printStackTrace()
     }
 }
+
+// Extension form of changeSVGColor, as most callers write it: imageView.changeSVGColor(color, resId).
+@JvmName("changeSVGColorOf") fun ImageView.changeSVGColor(color: Int, imageResId: Int) = changeSVGColor(this, color, imageResId)
+
+// Plain-call form of setStartDrawable below: setStartDrawable(textView, resId).
+@JvmName("setStartDrawableOf") fun setStartDrawable(view: TextView, @DrawableRes resId: Int) = view.setStartDrawable(resId)
 
 fun TextView.setStartDrawable(@DrawableRes resId: Int) {
     val drawable = context.resources.getDrawable(resId, context.theme)
@@ -101,6 +118,7 @@ val Activity.windowInsetsControllerCompat: WindowInsetsControllerCompat
  * 隐藏键盘
  */
 fun Activity.hideKeyboard() = this.windowInsetsControllerCompat?.hide(WindowInsetsCompat.Type.ime())
+@JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 
 /**

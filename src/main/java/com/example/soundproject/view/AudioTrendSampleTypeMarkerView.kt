@@ -22,7 +22,7 @@ import com.github.mikephil.charting.utils.MPPointF
 @SuppressLint("ViewConstructor")
 class AudioTrendSampleTypeMarkerView(
     context: Context, layoutResource: Int = R.layout.line_chart_marker_view_layout,
-    val data: MutableList<AudioTrendSampleTypeChart>?
+    val data: List<AudioTrendSampleTypeChart>?
 ) : MarkerView(context, layoutResource) {
 
     private var timeTV: TextView? = null

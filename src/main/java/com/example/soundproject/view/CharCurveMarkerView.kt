@@ -21,7 +21,7 @@ import com.github.mikephil.charting.utils.MPPointF
 @SuppressLint("ViewConstructor")
 class CharCurveMarkerView(
     context: Context, layoutResource: Int = R.layout.line_chart_marker_view_layout,
-    val data: MutableList<CharactCurveMarkerData>?
+    val data: List<CharactCurveMarkerData>?
 ) : MarkerView(context, layoutResource) {
 
     private var timeTV: TextView? = null

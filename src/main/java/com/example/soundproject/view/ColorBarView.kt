@@ -267,7 +267,7 @@ class ColorBarView(context: Context, attrs: AttributeSet?) : View(context, attrs
         // its end near the left edge, or its start near the right edge. Otherwise the triangle
         // points at its midpoint.
         val endPosition =
-            if (
+            (if (
                 p[1] - p[0] < (triangleHeight * 2 + textMargin) &&
                 p[0] <= triangleHeight * 2 + textMargin
             ) {
@@ -279,7 +279,7 @@ class ColorBarView(context: Context, attrs: AttributeSet?) : View(context, attrs
                 p[0]
             } else {
                 p.last()
-            }.toFloat()
+            }).toFloat()
         val triangle = Path()
         triangle.fillType = Path.FillType.EVEN_ODD
         // The apex sits on the bar top, with the base triangleHeight above it, so the triangle

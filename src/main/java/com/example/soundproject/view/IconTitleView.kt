@@ -65,6 +65,8 @@ class IconTitleView(context: Context, attributeSet: AttributeSet): LinearLayout(
             field = value
             binding.tips.text = value // 设置绑定视图的 tips 文本
         }
+    // Java-style setter form, as callers use it; its JVM name differs from the property setter's.
+    @JvmName("tipsTo") fun setTips(tips: String?) { this.tips = tips }
 
     /**
      * Runs after all property initializers, so binding is ready when the setters fire.

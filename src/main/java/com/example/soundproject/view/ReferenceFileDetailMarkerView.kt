@@ -19,9 +19,9 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 
 class ReferenceFileDetailMarkerView(context: Context, layoutResource: Int = R.layout.line_chart_marker_view_layout,
-                                    private val fitResultAvg: List<Double>?, private val fitResult: List<Double>?,
-                                    private val dicSampleData: Map<String, List<Double>>?,
-                                    private val userData: List<Double>?, private val userDataX: List<String>?): MarkerView(context, layoutResource) {
+                                    private val fitResultAvg: List<Double?>?, private val fitResult: List<Double?>?,
+                                    private val dicSampleData: Map<String, List<Double?>>?,
+                                    private val userData: List<Double?>?, private val userDataX: List<String>?): MarkerView(context, layoutResource) {
 
     /**
      * There is one id per sample key, so dicSampleData may hold at most eight keys. A ninth index

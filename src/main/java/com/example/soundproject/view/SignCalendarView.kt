@@ -111,6 +111,8 @@ class SignCalendarView @JvmOverloads constructor(
         field = value
         invalidate()
     }
+    // Java-style setter form, as the caller uses it; its JVM name differs from the property setter's.
+    @JvmName("signDaysTo") fun setSignDays(days: List<String>) { signDays = days }
 
     /**
      * Attribute values replace the field defaults, and the colours are then pushed into the

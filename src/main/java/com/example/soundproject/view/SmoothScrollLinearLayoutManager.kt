@@ -15,6 +15,8 @@ class SmoothScrollLinearLayoutManager(private val context: Context) :
         set(value) {
             field = context.resources.displayMetrics.density * value
         }
+    // Java-style setter form, as the caller uses it; its JVM name differs from the property setter's.
+    @JvmName("speedTo") fun setSpeed(speed: Float) { this.speed = speed }
 
     override fun smoothScrollToPosition(
         recyclerView: RecyclerView?,

@@ -67,6 +67,12 @@ class TitleBarView(context: Context, private val attributeSet: AttributeSet) :
         }
 
 
+    // Java-style setter forms, as callers use them; their JVM names differ from the property setters'.
+    @JvmName("titleTo") fun setTitle(title: String?) { this.title = title }
+    @JvmName("showRightImgTo") fun setShowRightImg(show: Boolean) { isShowRightImg = show }
+    @JvmName("showLastImgTo") fun setShowLastImg(show: Boolean) { isShowLastImg = show }
+    @JvmName("leftImageTo") fun setLeftImage(resId: Int) { leftImage = resId }
+
     fun setTitleSpannable(spannable: Spanned) {
         binding.title.text = spannable
     }

@@ -90,6 +90,10 @@ class TitleInputKtView(context: Context, attributeSet: AttributeSet) : LinearLay
             field = value ?: ""
             inputView.setText(field)
         }
+    // Java-style accessor forms, as most callers use them. Their JVM names differ from the
+    // property accessors' (getInputText()/setInputText()), which the binding classes use.
+    @JvmName("inputTextOf") fun getInputText(): String? = inputText
+    @JvmName("inputTextTo") fun setInputText(text: String?) { inputText = text }
 
 
     //输入框和标题文字大小 默认5

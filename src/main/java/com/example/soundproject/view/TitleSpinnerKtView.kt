@@ -139,7 +139,7 @@ class TitleSpinnerKtView(context: Context, attributeSet: AttributeSet) : LinearL
      * A negative defaultSelectIndex is clamped to 0. The listener gets each selection's index and
      * item as a String.
      */
-    fun universalInit(data :  MutableList<*> ,defaultSelectIndex : Int = 0 ,selectListener: (Int, String) -> Unit = {_,_ ->}) {
+    fun universalInit(data :  List<*> ,defaultSelectIndex : Int = 0 ,selectListener: (Int, String) -> Unit = {_,_ ->}) {
         val manager = LinearLayoutManager(getContext())
         manager.orientation = RecyclerView.VERTICAL
 

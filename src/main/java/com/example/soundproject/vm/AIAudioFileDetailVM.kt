@@ -150,8 +150,9 @@ class AIAudioFileDetailVM : BaseViewModel() {
     /**
      * This does not switch dispatchers, so callers choose the context the query runs on.
      */
-    suspend fun selectAudioDownloadRecord(fileName: String?): AudioDownload {
-        return downloadAudio.selectOneAudioDownloadRecord(fileName)
+    suspend fun selectAudioDownloadRecord(fileName: String?): AudioDownload? {
+        // A null name matches no record.
+        return fileName?.let { downloadAudio.selectOneAudioDownloadRecord(it) }
     }
 
     fun submitEntrustTask(fileID: String, taskType: Int, startTime: Int, endTime: Int) {

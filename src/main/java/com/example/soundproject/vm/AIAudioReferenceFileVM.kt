@@ -26,7 +26,7 @@ class AIAudioReferenceFileVM:BaseViewModel() {
     fun getAIAudioFile(detectionPointCode: String,modelNo:Int){
     // ModelNo goes in as an Int, so the map mixes value types; getStopAudioFile sends the same
     // keys.
-    val map = mapOf("SoundPointCode"to detectionPointCode,"ModelNo" to modelNo)
+    val map = mapOf("SoundPointCode" to detectionPointCode,"ModelNo" to modelNo)
         launch(
            {
                apiService.getNormalAudioFileByCode(createJsonRequest(map))
@@ -55,7 +55,7 @@ class AIAudioReferenceFileVM:BaseViewModel() {
     }
     //停机参考音文件
     fun getStopAudioFile(detectionPointCode: String,modelNo:Int){
-    val map = mapOf("SoundPointCode"to detectionPointCode,"ModelNo" to modelNo)
+    val map = mapOf("SoundPointCode" to detectionPointCode,"ModelNo" to modelNo)
     launch(
     {
        apiService.stopAudioReferenceFile(createJsonRequest(map))

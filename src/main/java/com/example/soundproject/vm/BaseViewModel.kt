@@ -60,7 +60,7 @@ open class BaseViewModel() : ViewModel() {
      * one carried in result.data.
      */
     fun <T> launch(
-        block: suspend CoroutineScope.() -> Result<T>,
+        block: suspend CoroutineScope.() -> Result<out T>,
         liveData: MutableLiveData<T>,
         isShowLoading: Boolean = true
     ) {
@@ -111,7 +111,7 @@ open class BaseViewModel() : ViewModel() {
      */
     fun launchNotData(
         block: suspend CoroutineScope.() -> Result<Boolean>,
-        liveData: MutableLiveData<Boolean>,
+        liveData: MutableLiveData<in Boolean>,
         isShowLoading: Boolean = true
     ) {
         if (isShowLoading) {
@@ -190,7 +190,7 @@ open class BaseViewModel() : ViewModel() {
      * Same code handling as launch, but for an UnPeekLiveData target.
      */
     fun <T> launchUnPeekLiveData(
-        block: suspend CoroutineScope.() -> Result<T>,
+        block: suspend CoroutineScope.() -> Result<out T>,
         liveData: UnPeekLiveData<T>,
         isShowLoading: Boolean = true
     ) {

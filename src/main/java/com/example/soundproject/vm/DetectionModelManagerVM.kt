@@ -50,11 +50,11 @@ class DetectionModelManagerVM : BaseViewModel() {
             "SoundPointCode" to detectionCode.value
         )
         launch(
-            call = {
+            block = {
                 apiService.getDetectionPointModelData(
                     map.createJsonRequest()
                 )
-            }, ld = _modelList
+            }, liveData = _modelList
         )
     }
 
@@ -63,11 +63,11 @@ class DetectionModelManagerVM : BaseViewModel() {
             "SoundPointCode" to detectionCode.value
         )
         launch(
-            call = {
+            block = {
                 apiService.getModelCalculationData(
                     map.createJsonRequest()
                 )
-            }, ld = _modelTraining
+            }, liveData = _modelTraining
         )
     }
 
@@ -76,11 +76,11 @@ class DetectionModelManagerVM : BaseViewModel() {
             "SoundPointCode" to detectionCode.value
         )
         launchNotData(
-            call = {
+            block = {
                 apiService.addModelOnDetectionPoint(
                     map.createJsonRequest()
                 )
-            }, ld = _addModel
+            }, liveData = _addModel
         )
     }
 
@@ -89,11 +89,11 @@ class DetectionModelManagerVM : BaseViewModel() {
             "SoundPointCode" to detectionCode.value
         )
         launch(
-            call = {
+            block = {
                 apiService.getHistoryUsedModel(
                     map.createJsonRequest()
                 )
-            }, ld = _modelChangeRecords
+            }, liveData = _modelChangeRecords
         )
     }
 
@@ -107,11 +107,11 @@ class DetectionModelManagerVM : BaseViewModel() {
             "ModelNo" to modelNo
         )
         launchNotData(
-            call = {
+            block = {
                 apiService.enableModelOnDetectionPoint(
                     map.createJsonRequest()
                 )
-            }, ld = _enableModel
+            }, liveData = _enableModel
         )
     }
 
@@ -126,11 +126,11 @@ class DetectionModelManagerVM : BaseViewModel() {
             "ModelNo" to modelNo
         )
         launchNotData(
-            call = {
+            block = {
                 apiService.submitModelCalculation(
                     map.createJsonRequest()
                 )
-            }, ld = _enableModelTraining
+            }, liveData = _enableModelTraining
         )
     }
 

@@ -39,7 +39,7 @@ class DetectionPointDestTrendVM @Throws(NoSuchMethodException::class, Invocation
         // The response list goes to _destTrendAll, which the UI reads through destTrendAll.
         launch(
             block = { apiService.detectionStatusDestTrend(map.createJsonRequest()) },
-            success = _destTrendAll
+            liveData = _destTrendAll
         )
     }
 
@@ -57,7 +57,7 @@ class DetectionPointDestTrendVM @Throws(NoSuchMethodException::class, Invocation
         )
         launch(
             block = { apiService.detectionPointDestTrendType(map.createJsonRequest()) },
-            success = _destTrendType
+            liveData = _destTrendType
         )
     }
 
@@ -75,7 +75,7 @@ class DetectionPointDestTrendVM @Throws(NoSuchMethodException::class, Invocation
         )
         launch(
             block = { apiService.detailDetectionPointDestTrendType(map.createJsonRequest()) },
-            success = _detailTrend
+            liveData = _detailTrend
         )
     }
 

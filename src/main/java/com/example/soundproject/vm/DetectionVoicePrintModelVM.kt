@@ -53,7 +53,7 @@ class DetectionVoicePrintModelVM : BaseViewModel() {
                 val requestBody = createJsonRequest(params)
                 apiService.getDetectionVoicePrintModelList(requestBody)
             },
-            result = _voicePrintModelList
+            liveData = _voicePrintModelList
         )
     }
 
@@ -71,7 +71,7 @@ class DetectionVoicePrintModelVM : BaseViewModel() {
                 val requestBody = createJsonRequest(params)
                 apiService.getVoicePrintSampleListData(requestBody)
             },
-            result = _voicePrintSampleList
+            liveData = _voicePrintSampleList
         )
     }
 
@@ -87,7 +87,7 @@ class DetectionVoicePrintModelVM : BaseViewModel() {
                 val requestBody = createJsonRequest(params)
                 apiService.getVoicePrintParamsData(requestBody)
             },
-            result = _modelParamsList
+            liveData = _modelParamsList
         )
     }
 
@@ -103,7 +103,7 @@ class DetectionVoicePrintModelVM : BaseViewModel() {
                 val requestBody = createJsonRequest(params)
                 apiService.getVoicePrintReferenceFileList(requestBody)
             },
-            result = _referenceFileList
+            liveData = _referenceFileList
         )
     }
 
@@ -119,7 +119,7 @@ class DetectionVoicePrintModelVM : BaseViewModel() {
                 val requestBody = createJsonRequest(params)
                 apiService.getVoicePrintVerifyFileList(requestBody)
             },
-            result = _verifyFileList
+            liveData = _verifyFileList
         )
     }
 

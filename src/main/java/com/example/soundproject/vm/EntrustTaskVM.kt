@@ -26,7 +26,7 @@ class EntrustTaskVM : BaseViewModel() {
                 val requestBody = createJsonRequest(params)
                 apiService.getDetectionPointEntrustTaskList(requestBody)
             },
-            result = _entrustTasks
+            liveData = _entrustTasks
         )
     }
 }

@@ -35,7 +35,7 @@ class FeedbackViewModel : BaseViewModel() {
                 val requestBody = HttpRequest.createJsonRequest(params)
                 apiService.submitSuggestionFeedback(requestBody)
             },
-            result = _feedbackResult
+            liveData = _feedbackResult
         )
     }
 }

@@ -25,7 +25,7 @@ class HomeViewModel : BaseViewModel() {
     fun getDetectionPoints() {
         launch(
             block = { apiService.getDetectionPointList() },
-            success = _detectionPointLiveData
+            liveData = _detectionPointLiveData
         )
     }
 
@@ -37,7 +37,7 @@ class HomeViewModel : BaseViewModel() {
         )
         launchNotData(
             block = { apiService.removeDetectionAlarmData(args.createJsonRequest()) },
-            success = _removeAlarmLiveData
+            liveData = _removeAlarmLiveData
         )
     }
 

@@ -43,7 +43,7 @@ class LoginViewModel : BaseViewModel() {
         else
             launchNotData(
                 block = { apiService.getLoginVerifyCode(phone.value!!) },
-                success = _getRequestCode
+                liveData = _getRequestCode
             )
     }
 
@@ -56,7 +56,7 @@ class LoginViewModel : BaseViewModel() {
             if (code.value?.length != 6) showError(INPUT_VERIFY_CODE_ERROR)
             else launch(
                 block = { apiService.checkLoginVerifyCode(phone.value!!, code.value!!) },
-                success = _userData
+                liveData = _userData
             )
         }
     }
@@ -80,7 +80,7 @@ class LoginViewModel : BaseViewModel() {
                     block = {
                         apiService.loginByPhoneAndPassword(phone.value!!, MD5Utils.md5Password(code.value!!))
                     },
-                    success = _userData
+                    liveData = _userData
                 )
             }
         }

@@ -32,7 +32,7 @@ class TempCurveViewModel : BaseViewModel() {
                 val body = createJsonRequest(params)
                 apiService.getTempCurveData(body)
             },
-            livaData = _lineData
+            liveData = _lineData
         )
     }
 

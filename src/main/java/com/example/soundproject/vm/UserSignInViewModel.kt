@@ -46,7 +46,7 @@ class UserSignInViewModel : BaseViewModel() {
     fun getSignInDaysAndScore(){
         launch(
             block = { apiService.getSignDaysAndScore() },
-            data = _signInScore
+            liveData = _signInScore
         )
     }
 
@@ -65,7 +65,7 @@ class UserSignInViewModel : BaseViewModel() {
         launch(
             block = {  val body = createJsonRequest(params)
                 apiService.getSignInHistoryByMonth(body)},
-            data = _signInTimes
+            liveData = _signInTimes
         )
     }
 
@@ -77,7 +77,7 @@ class UserSignInViewModel : BaseViewModel() {
         // other two calls.
         launchNotData(
             block = { apiService.submitSignInDay() },
-            data = _submitSignIn
+            liveData = _submitSignIn
         )
     }
 

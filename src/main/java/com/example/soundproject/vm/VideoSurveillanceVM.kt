@@ -36,7 +36,7 @@ class VideoSurveillanceVM : BaseViewModel() {
                 val body = createJsonRequest(params)
                 apiService.getDetectionPointCameraData(body)
             },
-            data = _cameraListResult
+            liveData = _cameraListResult
         )
     }
 

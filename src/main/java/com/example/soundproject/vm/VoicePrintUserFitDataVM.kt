@@ -27,7 +27,7 @@ class VoicePrintUserFitDataVM : BaseViewModel() {
                 val body = createJsonRequest(params)
                 apiService.getUserFitData(body)
             },
-            data = _fitDataList,
+            liveData = _fitDataList,
         )
     }
 
@@ -46,7 +46,7 @@ class VoicePrintUserFitDataVM : BaseViewModel() {
                 val body = createJsonRequest(params)
                 apiService.getAIAudioFileDetail(body)
             },
-            data = _aiAudioFile,
+            liveData = _aiAudioFile,
         )
     }
 

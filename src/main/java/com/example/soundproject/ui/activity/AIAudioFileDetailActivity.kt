@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import com.example.soundproject.R
 import com.example.soundproject.bean.AIAudioFile
-import com.example.soundproject.bean.getAudioFileUrl
+import com.example.soundproject.bean.audioFileUrl
 import com.example.soundproject.databinding.ActivityAiAudioFileDetailBinding
 import com.example.soundproject.databinding.DialogSubmitEntrustTaskBinding
 import com.example.soundproject.ui.fragment.AudioDetailFragment
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class AIAudioFileDetailActivity : BaseActivity<ActivityAiAudioFileDetailBinding>() {
 
 
-    override val layoutID = R.layout.activity_ai_audio_file_detail
+    override fun getLayoutID(): Int = R.layout.activity_ai_audio_file_detail
     private lateinit var popupMenu: PopupMenu
     private var aiAudioFileId: String? = ""
     private var entrustTaskDialog: AlertDialog? = null
@@ -94,7 +94,7 @@ class AIAudioFileDetailActivity : BaseActivity<ActivityAiAudioFileDetailBinding>
                 loadDialog.dismissAnim()
         }
         binding.titleBar.setImageClickListener(
-            { onBackPressedDispatcher.onBackPressed() }, click2 = { popupMenu.show() }
+            { onBackPressedDispatcher.onBackPressed() }, lastImgClick = { popupMenu.show() }
         )
         viewModel.submitEntrustTask.observe(this) {
             val string =
@@ -143,7 +143,7 @@ class AIAudioFileDetailActivity : BaseActivity<ActivityAiAudioFileDetailBinding>
                     if (audioDuration == 0L) {
                         // 时长未知时先获取音频时长再弹出对话框
                         lifecycleScope.launch {
-                            val audioFileUrl = aiAudioFile?.getAudioFileUrl() ?: ""
+                            val audioFileUrl = aiAudioFile?.audioFileUrl ?: ""
                             viewModel.getAudioDurationLiveData(
                                 audioFileUrl
                             ).collectLatest {
@@ -220,8 +220,8 @@ class AIAudioFileDetailActivity : BaseActivity<ActivityAiAudioFileDetailBinding>
                 viewModel.submitEntrustTask(
                     aiAudioFile?.soundFileID ?: "",
                     0,
-                    startDuration = startTime,
-                    endDuration = endtTime
+                    startTime = startTime,
+                    endTime = endtTime
                 )
             }
         }

@@ -54,7 +54,7 @@ class AIAudioReferenceFileActivity : BaseActivity<ActivityAiAudioReferenceFileBi
             }
             // Code 201 shows the login tip and restarts the app instead of the generic error
             // display.
-            if (errorMessage.getCode() == 201) {
+            if (errorMessage.code == 201) {
                 val text = resources.getString(R.string.click_go_login_tips)
                 text.showToast()
                 restartApp()
@@ -88,7 +88,7 @@ class AIAudioReferenceFileActivity : BaseActivity<ActivityAiAudioReferenceFileBi
             }
         }
         binding.audioAction.setOnClickListener {
-            when (this.exoAudioPlayUtil.getAudioPlayStatus()) {
+            when (this.exoAudioPlayUtil.audioPlayStatus) {
                 ExoAudioPlayUtil.AudioPlayStatus.PLAYING -> {
                     exoAudioPlayUtil.pause()
                     binding.audioAction.setImageResource(R.drawable.ic_pause_icon)

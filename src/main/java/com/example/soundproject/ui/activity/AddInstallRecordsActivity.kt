@@ -137,7 +137,7 @@ class AddInstallRecordsActivity : BaseActivity<ActivityAddInstallRecordsBinding>
             // With history clearing chosen, the record is sent only after the dialog's right
             // button; the left button sends nothing.
             if (detectionInstallRecords.isClearHistoryRecords == "1"){
-                showPromptDialog(this,message = resources.getString(R.string.sure_clear_history_records),rightClickListener = {
+                showPromptDialog(this,content = resources.getString(R.string.sure_clear_history_records),sureListener = {
                     viewModel.addInstallRecord(detectionInstallRecords)
                 })
             }else {
@@ -204,9 +204,9 @@ class AddInstallRecordsActivity : BaseActivity<ActivityAddInstallRecordsBinding>
                 // Shows an explanation first; the system request runs only from the right button,
                 // and the left button only toasts, so the callback is not invoked.
                 override fun requestPermissions(activity: Activity, callback: OnPermissionCallback?, allPermissions: MutableList<String>?) {
-                    showPromptDialog(this@AddInstallRecordsActivity, message = resources.getString(R.string.used_location_tips), leftClickListener = {
+                    showPromptDialog(this@AddInstallRecordsActivity, content = resources.getString(R.string.used_location_tips), cancelListener = {
                         resources.getString(R.string.request_permission_denial).showToast()
-                    }, rightClickListener = {
+                    }, sureListener = {
                         super.requestPermissions(activity, callback, allPermissions)
                     })
                 }
@@ -234,9 +234,9 @@ class AddInstallRecordsActivity : BaseActivity<ActivityAddInstallRecordsBinding>
                         // request.
                         if (!permissions.isNullOrEmpty()) {
                             showPromptDialog(
-                                this@AddInstallRecordsActivity, message = resources.getString(R.string.permission_on_denied), leftClickListener = {
+                                this@AddInstallRecordsActivity, content = resources.getString(R.string.permission_on_denied), cancelListener = {
                                     this@AddInstallRecordsActivity.finish()
-                                }, rightClickListener = {
+                                }, sureListener = {
                                     checkLocationPermission()
                                 }
                             )
@@ -255,9 +255,9 @@ class AddInstallRecordsActivity : BaseActivity<ActivityAddInstallRecordsBinding>
                     callback: OnPermissionCallback?,
                     allPermissions: List<String?>?
                 ) {
-                    showPromptDialog(this@AddInstallRecordsActivity, message = resources.getString(R.string.used_camera_tips), leftClickListener = {
+                    showPromptDialog(this@AddInstallRecordsActivity, content = resources.getString(R.string.used_camera_tips), cancelListener = {
                         resources.getString(R.string.request_permission_denial).showToast()
-                    }, rightClickListener = {
+                    }, sureListener = {
                         super.requestPermissions(activity, callback, allPermissions)
                     })
                 }
@@ -282,11 +282,11 @@ class AddInstallRecordsActivity : BaseActivity<ActivityAddInstallRecordsBinding>
                         if (!permissions.isNullOrEmpty()) {
                             showPromptDialog(
                                 this@AddInstallRecordsActivity,
-                                message = resources.getString(R.string.permission_on_denied),
-                                leftClickListener = {
+                                content = resources.getString(R.string.permission_on_denied),
+                                cancelListener = {
                                     this@AddInstallRecordsActivity.finish()
                                 },
-                                rightClickListener = {
+                                sureListener = {
                                     checkCameraPermissions()
                                 }
                             )

@@ -59,7 +59,7 @@ class AudioDownloadManagerActivity : BaseActivity<ActivityAudioDownloadManagerBi
                 item?.detectionName,
                 item?.fileName
             )
-            showPromptDialog(this, message = text) {
+            showPromptDialog(this, content = text) {
                 viewModel.deleteDownloadFile(item?.fileName!!)
                 showToast(resources.getString(R.string.delete_success))
             }
@@ -68,7 +68,7 @@ class AudioDownloadManagerActivity : BaseActivity<ActivityAudioDownloadManagerBi
         lifecycleScope.launch {
             // collectLatest is needed because submitData suspends for as long as that PagingData
             // stays active, so each new emission must cancel the previous submission.
-            viewModel.downloadAudioRecords.collectLatest {
+            viewModel.getDownloadAudioRecords().collectLatest {
                 audioAdapter.submitData(it)
             }
         }

@@ -143,15 +143,15 @@ class AudioFileSignalRecordingCurveActivity : AppCompatActivity() {
         }
 
         //显示是否请求中的弹窗
-        viewModel.isShowLoading().observe(this@AudioFileSignalRecordingCurveActivity){
+        viewModel.isShowLoading.observe(this@AudioFileSignalRecordingCurveActivity){
             // Only opens the dialog; closing is left to the data and error observers.
             if (it) {
-                loadDialog.showAnim(animType = 4)
+                loadDialog.showAnim(width = 4)
             }
         }
 
         //音频文件的波形数据
-        viewModel.getSignalRecording().observe(this@AudioFileSignalRecordingCurveActivity){
+        viewModel.signalRecording.observe(this@AudioFileSignalRecordingCurveActivity){
             if (it.isNullOrEmpty()){
                 binding.tips.text = resources.getString(R.string.current_detection_point_not_data)
                 if (loadDialog.isShowing){
@@ -163,7 +163,7 @@ class AudioFileSignalRecordingCurveActivity : AppCompatActivity() {
         }
 
         // 请求失败的提示信息
-        viewModel.getErrorMessage().observe(this@AudioFileSignalRecordingCurveActivity){
+        viewModel.errorMessage.observe(this@AudioFileSignalRecordingCurveActivity){
             if (loadDialog.isShowing){
                 loadDialog.dismissAnim()
             }
@@ -200,7 +200,7 @@ class AudioFileSignalRecordingCurveActivity : AppCompatActivity() {
         binding.lineChart.axisLeft.textColor = Color.WHITE
         binding.lineChart.extraBottomOffset = 20f
 
-        val markView = SignalRecordMarkerView(this@AudioFileSignalRecordingCurveActivity, signalRecording = record)
+        val markView = SignalRecordMarkerView(this@AudioFileSignalRecordingCurveActivity, data = record)
         binding.lineChart.marker = markView
 
         binding.lineChart.description = Description().apply {

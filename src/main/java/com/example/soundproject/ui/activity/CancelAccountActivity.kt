@@ -65,7 +65,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>() {
         viewModel.cancelAccount.observe(this) {
             if (it) {
                 // This flag is set before restartApp so the restarted app reads it as true.
-                MMKVUtils.setFirstApp(true)
+                MMKVUtils.isFirstApp = true
                 val tips = resources.getString(R.string.account_cancel_success)
                 tips.showToast()
                 restartApp()

@@ -9,9 +9,9 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.example.soundproject.bean.Case
-import com.example.soundproject.bean.getAudioErrorUrl
-import com.example.soundproject.bean.getAudioGoodUrl
-import com.example.soundproject.bean.getDetailImageUrl
+import com.example.soundproject.bean.audioErrorUrl
+import com.example.soundproject.bean.audioGoodUrl
+import com.example.soundproject.bean.detailImageUrl
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityCaseDetailBinding
 import com.example.soundproject.utils.DebugLog
@@ -54,7 +54,7 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
             // A repeat tap on the side already chosen only toggles pause or resume; any other
             // player status leaves it unchanged.
             if (playAudio == 0) {
-                when(exoAudioPlayUtil.getAudioPlayStatus()) {
+                when(exoAudioPlayUtil.audioPlayStatus) {
                     ExoAudioPlayUtil.AudioPlayStatus.PLAYING -> {
                         binding.leftText.setEndDrawable(com.example.soundproject.R.drawable.ic_pause_icon)
                         exoAudioPlayUtil.pause()
@@ -71,14 +71,14 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
                 // playAudio is set before singlePlay, so progress callbacks for the new track are
                 // matched to the left side.
                 playAudio = 0
-                exoAudioPlayUtil.singlePlay(case?.getAudioGoodUrl() ?: "")
+                exoAudioPlayUtil.singlePlay(case?.audioGoodUrl ?: "")
                 binding.leftText.setTextColor(ContextCompat.getColor(this@CaseDetailActivity, com.example.soundproject.R.color.app_theme_color_500))
                 binding.rightText.setTextColor(Color.GRAY)
             }
         }
         binding.rightText.setOnClickListener {
             if (playAudio == 1) {
-                when(exoAudioPlayUtil.getAudioPlayStatus()) {
+                when(exoAudioPlayUtil.audioPlayStatus) {
                     ExoAudioPlayUtil.AudioPlayStatus.PLAYING -> {
                         binding.rightText.setEndDrawable(com.example.soundproject.R.drawable.ic_pause_icon)
                         exoAudioPlayUtil.pause()
@@ -92,7 +92,7 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
             } else {
                 // Set before singlePlay so the finish handling below applies to the right side.
                 playAudio = 1
-                exoAudioPlayUtil.singlePlay(case?.getAudioErrorUrl() ?: "")
+                exoAudioPlayUtil.singlePlay(case?.audioErrorUrl ?: "")
                 binding.rightText.setEndDrawable(com.example.soundproject.R.drawable.ic_play_icon)
                 binding.leftText.setEndDrawable(com.example.soundproject.R.drawable.ic_voice_sound)
                 binding.rightText.setTextColor(ContextCompat.getColor(this@CaseDetailActivity, com.example.soundproject.R.color.app_theme_color_500))
@@ -130,7 +130,7 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
         super.onStart()
         loadDialog.showAnim()
         Glide.with(this)
-            .load(case?.getDetailImageUrl())
+            .load(case?.detailImageUrl)
             .placeholder(com.example.soundproject.R.drawable.load)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(

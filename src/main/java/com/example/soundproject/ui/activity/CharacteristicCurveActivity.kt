@@ -190,7 +190,7 @@ class CharacteristicCurveActivity: AppCompatActivity() {
             if (show) {
                 // Only showing is handled here. The dialog is dismissed by the data, empty-data
                 // and error observers.
-                loadDialog.showAnim(duration = 4)
+                loadDialog.showAnim(width = 4)
             }
         })
 
@@ -381,7 +381,7 @@ class CharacteristicCurveActivity: AppCompatActivity() {
         }
         //传递给点到控制区域
         val markerData = characteristics?.mapIndexed { index, characteristic ->
-            CharactCurveMarkerData(allState = characteristic.allState, centerdState = centerdStates[index], fineState = characteristic.lowState,recordTime = characteristic.recordTime)
+            CharactCurveMarkerData(beforeAllState = characteristic.allState, afterAllState = centerdStates[index], lowState = characteristic.lowState,recordTime = characteristic.recordTime)
         }
         //同一年时首个标签不显示年
         if(isSameYear){
@@ -488,7 +488,7 @@ class CharacteristicCurveActivity: AppCompatActivity() {
             }else{
                 alarmStateLineValues.add(Entry(index.toFloat(),Float.NaN))
             }
-            xLabel.add((chart.date?:0L).transToString(format = "MM-dd HH:mm:ss"))
+            xLabel.add((chart.date?:0L).transToString(patten = "MM-dd HH:mm:ss"))
         }
 
         binding.lineChart.xAxis.valueFormatter = object : ValueFormatter() {

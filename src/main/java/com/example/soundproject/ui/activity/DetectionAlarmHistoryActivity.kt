@@ -60,7 +60,7 @@ class DetectionAlarmHistoryActivity : BaseActivity<ActivityDetectionAlarmHistory
                 return@setOnItemClickListener
             }
 
-            this@DetectionAlarmHistoryActivity.showPromptDialog(
+            showPromptDialog(this@DetectionAlarmHistoryActivity,
                 content = resources.getString(R.string.sure_send_message)
             ) {
                 viewModel.sendMessage(item.alarmRecordID)

@@ -69,7 +69,7 @@ class DetectionAttachFileManagerActivity : BaseActivity<ActivityDetectionAttachF
             override fun handleOnBackPressed() {
                 cancelDownloadDialog = showPromptDialog(
                     this@DetectionAttachFileManagerActivity,
-                    resource = resources.getString(R.string.file_downloading_sure_exit)
+                    content = resources.getString(R.string.file_downloading_sure_exit)
                 ) {
                     // Runs after the user confirms exit in the prompt.
                     onBackPressedDispatcher.onBackPressed()
@@ -82,10 +82,10 @@ class DetectionAttachFileManagerActivity : BaseActivity<ActivityDetectionAttachF
             attachFileAdapter.submitList(it)
         }
         binding.titleBar.setImageClickListener(
-            leftAction = {
+            leftImgClick = {
                 finish()
             },
-            rightAction = {
+            rightImgClick = {
                 showDialog()
             }
         )
@@ -150,8 +150,8 @@ class DetectionAttachFileManagerActivity : BaseActivity<ActivityDetectionAttachF
                             // Confirm closes the screen. Cancel asks for the permissions again.
                             showPromptDialog(
                                 this@DetectionAttachFileManagerActivity,
-                                resource = resources.getString(R.string.permission_on_denied),
-                                confirmListener = {
+                                content = resources.getString(R.string.permission_on_denied),
+                                sureListener = {
                                     finish()
                                 },
                                 cancelListener = {
@@ -171,9 +171,9 @@ class DetectionAttachFileManagerActivity : BaseActivity<ActivityDetectionAttachF
             downloadFile(
                 FileDownload(
                     this.fileName,
-                    createTime = getCurrentDateString(),
-                    url = this.fileUrl,
-                    type = 1
+                    recordTime = getCurrentDateString(),
+                    downloadUrl = this.fileUrl,
+                    downloadType = 1
                 )
             )
         }
@@ -219,7 +219,7 @@ class DetectionAttachFileManagerActivity : BaseActivity<ActivityDetectionAttachF
                 // 文件名过长时让用户重新输入文件名
                 showInputDialog(
                     this,
-                    prompt = resources.getString(R.string.file_name_length_too_long)
+                    tips = resources.getString(R.string.file_name_length_too_long)
                 ) { text ->
                     if (text.isNullOrEmpty()) {
                         resources.getString(R.string.file_name_not_null).showToast()

@@ -28,7 +28,7 @@ import com.example.soundproject.vm.DetectionHistoryAudioVM
 import java.text.SimpleDateFormat
 
 class DetectionHistoryAudioActivity : BaseActivity<ActivityDetectionHistoryAudioBinding>() {
-    override val layoutID: Int = R.layout.activity_detection_history_audio
+    override fun getLayoutID(): Int = R.layout.activity_detection_history_audio
     private var detectionPoint: DetectionPoint? = null
     private lateinit var popupMenu: PopupMenu
     private val viewModel: DetectionHistoryAudioVM by viewModels()
@@ -105,12 +105,12 @@ class DetectionHistoryAudioActivity : BaseActivity<ActivityDetectionHistoryAudio
                 it.show()
             }
         }
-        binding.titleBar.setImageClickListener({ finish() }, null, { popupMenu.show() })
+        binding.titleBar.setImageClickListener({ finish() }, {}, { popupMenu.show() })
     }
 
     private fun initPopupMenu() {
         // The menu is anchored to the same title-bar image that opens it.
-        popupMenu = PopupMenu(this, binding.titleBar.lastImageView)
+        popupMenu = PopupMenu(this, binding.titleBar.getLastImageView())
         val menuInflater: MenuInflater = popupMenu.menuInflater
         menuInflater.inflate(R.menu.detection_menu, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener {

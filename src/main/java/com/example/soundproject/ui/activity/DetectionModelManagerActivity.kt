@@ -67,12 +67,12 @@ class DetectionModelManagerActivity :
     override fun initListener() {
         binding.titleBar.run {
             setImageClickListener(
-                firstImgClick = { finish() },
+                leftImgClick = { finish() },
                 lastImgClick = {
                     showPromptDialog(
                         context = this@DetectionModelManagerActivity,
-                        message = this@DetectionModelManagerActivity.resources.getString(R.string.sure_add_new_model),
-                        confirmBack = { viewModel.addModel() }
+                        content = this@DetectionModelManagerActivity.resources.getString(R.string.sure_add_new_model),
+                        sureListener = { viewModel.addModel() }
                     )
                 }
             )

@@ -124,31 +124,31 @@ class DetectionPointConfigureActivity :
             binding.thresholdValue3.setInputText(threshold.area3.toString())
             binding.workModel.universalInit(
                 resources.getStringArray(R.array.work_model_array).asList(),
-                threshold.weightRatio1 ?: 0, listener = { position, item ->
+                threshold.weightRatio1 ?: 0, selectListener = { position, item ->
                     DebugLog.d(TAG, "$position\t$item")
                 }
             )
             binding.workSpeed.universalInit(
                 resources.getStringArray(R.array.work_speed_array).asList(),
-                threshold.weightRatio2 ?: 0, listener = { position, item ->
+                threshold.weightRatio2 ?: 0, selectListener = { position, item ->
                     DebugLog.d(TAG, "$position\t$item")
                 }
             )
             binding.loadModel.universalInit(
                 resources.getStringArray(R.array.load_model_array).asList(),
-                threshold.weightRatio3 ?: 0, listener = { position, item ->
+                threshold.weightRatio3 ?: 0, selectListener = { position, item ->
                     DebugLog.d(TAG, "$position\t$item")
                 }
             )
             binding.operatingModel.universalInit(
                 resources.getStringArray(R.array.operating_model_array).asList(),
-                threshold.weightRatio4 ?: 0, listener = { position, item ->
+                threshold.weightRatio4 ?: 0, selectListener = { position, item ->
                     DebugLog.d(TAG, "$position\t$item")
                 }
             )
         }
         viewModel.collectData.observe(this) { relation ->
-            binding.followCollectPoint.setInputText(relation.mainSoundPointCode)
+            binding.followCollectPoint.setInputText(relation.MainSoundPointCode)
         }
         viewModel.updateThresholdValue.observe(this) { state ->
             if (state)
@@ -198,7 +198,7 @@ class DetectionPointConfigureActivity :
         binding.fileManager.setOnClickListener(this)
         binding.installRecord.setOnClickListener(this)
         binding.attachDataTitle.setOnClickListener(this)
-        binding.titleBar.setImageClickListener(leftListener = { onBackPressed() }, rightListener = {
+        binding.titleBar.setImageClickListener(leftImgClick = { onBackPressed() }, rightImgClick = {
             if (accountPermissions != null && accountPermissions?.userLevel!! >= 2) {
                 saveDetectionPointData()
             } else
@@ -256,7 +256,7 @@ class DetectionPointConfigureActivity :
         binding.collectType.universalInit(
             resources.getStringArray(R.array.audio_collect_method_array).asList(),
             detectionPoint?.acquisitionType?.toInt() ?: 0,
-            listener = { position, item ->
+            selectListener = { position, item ->
                 DebugLog.d(TAG, "$position\t$item")
                 detectionPoint?.acquisitionType = position.toString()
                 acquisitionType = detectionPoint?.acquisitionType ?: "0"
@@ -266,14 +266,14 @@ class DetectionPointConfigureActivity :
         // stored value.
         binding.isInstallTemp.universalInit(
             resources.getStringArray(R.array.is_install_temp_check_array).asList(),
-            detectionPoint?.isSetTemp()?.toInt() ?: 0, listener = { position, item ->
+            detectionPoint?.isSetTemp?.toInt() ?: 0, selectListener = { position, item ->
                 DebugLog.d(TAG, "$position\t$item")
-                detectionPoint?.setSetTemp(position.toString())
+                detectionPoint?.isSetTemp = position.toString()
             })
         binding.isAmplificationProcessing.universalInit(
             resources.getStringArray(R.array.is_or_no_array).asList(),
             detectionPoint?.enlargeFlag?.toInt() ?: 0,
-            listener = { position, item ->
+            selectListener = { position, item ->
                 DebugLog.d(TAG, "$position\t$item")
                 detectionPoint?.enlargeFlag = position.toString()
 
@@ -281,23 +281,23 @@ class DetectionPointConfigureActivity :
         // devWorkType is stored 1-based, the spinner position is 0-based
         binding.deviceLoadType.universalInit(
             resources.getStringArray(R.array.devworktype).asList(),
-            (detectionPoint?.devWorkType?.toInt() ?: 1) - 1, listener = { p, i ->
+            (detectionPoint?.devWorkType?.toInt() ?: 1) - 1, selectListener = { p, i ->
                 DebugLog.d(TAG, "$p\t$i")
                 detectionPoint?.devWorkType = (p + 1).toString()
             })
         // The denoise type is stored 0-based, unlike devWorkType above.
         binding.noiseReductionType.universalInit(
             resources.getStringArray(R.array.denoisetype).asList(),
-            detectionPoint?.deNoiseType?.toInt() ?: 0, listener = { p, i ->
+            detectionPoint?.deNoiseType?.toInt() ?: 0, selectListener = { p, i ->
                 DebugLog.d(TAG, "$p\t$i")
                 detectionPoint?.deNoiseType = p.toString()
             }
         )
         binding.isEnableNoise.universalInit(
             resources.getStringArray(R.array.is_or_no_array).asList(),
-            detectionPoint?.isDeNoiseFileFlag()?.toInt() ?: 0
+            detectionPoint?.isDeNoiseFileFlag?.toInt() ?: 0
         ) { position, _ ->
-            detectionPoint?.setDeNoiseFileFlag(position.toString())
+            detectionPoint?.isDeNoiseFileFlag = position.toString()
         }
     }
 
@@ -515,10 +515,10 @@ class DetectionPointConfigureActivity :
                 // One BindThreshold instance is reused, and its fields are overwritten on every
                 // bind.
                 bindThreshold.apply {
-                    areaValue1 = binding.thresholdValue1.inputText
-                    areaValue2 = binding.thresholdValue2.inputText
-                    areaValue3 = binding.thresholdValue3.inputText
-                    pointCode = detectionPoint?.soundPointCode
+                    AreaValue1 = binding.thresholdValue1.inputText
+                    AreaValue2 = binding.thresholdValue2.inputText
+                    AreaValue3 = binding.thresholdValue3.inputText
+                    PointCode = detectionPoint?.soundPointCode
                 }
                 viewModel.updateThresholdValue(bindThreshold)
             }
@@ -597,7 +597,7 @@ class DetectionPointConfigureActivity :
         // Below level 2 the submit icon and the bind button are restyled only. Clicks are still
         // handled and rejected in the click code. At level 2 or above nothing changes here.
         if (userLevel < 2) {
-            binding.titleBar.lastImageView.changeSVGColor(Color.GRAY, R.drawable.ic_submit)
+            binding.titleBar.getLastImageView().changeSVGColor(Color.GRAY, R.drawable.ic_submit)
             binding.bindThreshold.background = ContextCompat.getDrawable(
                 this@DetectionPointConfigureActivity,
                 R.drawable.no_permission_action_bg

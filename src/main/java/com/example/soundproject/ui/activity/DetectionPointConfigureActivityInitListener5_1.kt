@@ -5,6 +5,6 @@ class DetectionPointConfigureActivityInitListener5_1(private val activity: Detec
     * Writes the integer p1, as text, to weight ratio 1.
     */
    override fun invoke(p1: Int, p2: String) {
-        activity.bindThreshold.setWeightRatio1(p1.toString())
+        activity.bindThreshold.WeightRatio1 = p1.toString()
     }
 }

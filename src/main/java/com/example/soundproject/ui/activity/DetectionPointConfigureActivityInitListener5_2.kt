@@ -5,6 +5,6 @@ class DetectionPointConfigureActivityInitListener5_2(private val activity: Detec
      * Writes the integer p1, as text, to weight ratio 2.
      */
     override fun invoke(p1: Int, p2: String) {
-        activity.bindThreshold.setWeightRatio2(p1.toString())
+        activity.bindThreshold.WeightRatio2 = p1.toString()
     }
 }

@@ -5,6 +5,6 @@ class DetectionPointConfigureActivityInitListener5_3(private val activity: Detec
      * Writes the integer p1, as text, to weight ratio 3.
      */
     override fun invoke(p1: Int, p2: String) {
-        activity.bindThreshold.setWeightRatio3(p1.toString())
+        activity.bindThreshold.WeightRatio3 = p1.toString()
     }
 }

@@ -5,6 +5,6 @@ class DetectionPointConfigureActivityInitListener5_4(private val activity: Detec
      * Writes the integer p1, as text, to weight ratio 4.
      */
     override fun invoke(p1: Int, p2: String) {
-        activity.bindThreshold.setWeightRatio4(p1.toString())
+        activity.bindThreshold.WeightRatio4 = p1.toString()
     }
 }

@@ -157,7 +157,7 @@ class DetectionPointDestTrendAllActivity : AppCompatActivity() {
         // paths.
         viewModel.isShowLoading.observe(this) {
             if (it) {
-                loadDialog.showAnim(type = 4)
+                loadDialog.showAnim(width = 4)
             }
         }
         binding.back.setOnClickListener {
@@ -224,8 +224,8 @@ class DetectionPointDestTrendAllActivity : AppCompatActivity() {
             // own date and value.
             marker = DestTrendMarkerView(
                 this@DetectionPointDestTrendAllActivity,
-                dates = datas.map { it.date },
-                values = datas.map { it.avgResult })
+                time = datas.map { it.date },
+                value = datas.map { it.avgResult })
         }
         binding.lineChart.legend.let {
             it.textColor = Color.WHITE

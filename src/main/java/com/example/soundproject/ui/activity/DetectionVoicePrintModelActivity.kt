@@ -54,9 +54,9 @@ class DetectionVoicePrintModelActivity:BaseActivity<ActivityDetectionVoicePrintM
             finish()
         })
 
-        viewModel.isShowLoading().observe(this){
+        viewModel.isShowLoading.observe(this){
             if (it){
-                loadDialog.showAnim(animStyle = 7)
+                loadDialog.showAnim(width = 7)
             }else{
                 loadDialog.dismissAnim()
             }

@@ -24,8 +24,8 @@ class EntrustTaskActivity : BaseActivity<ActivityEntrustTaskBinding>() {
 
     private val entrustTaskAdapter: EntrustTaskAdapter = EntrustTaskAdapter()
 
-    override val layoutID: Int
-        get() = R.layout.activity_entrust_task
+    override fun getLayoutID(): Int =
+        R.layout.activity_entrust_task
 
     override fun initView() {
         binding.taskRecycler.apply {

@@ -9,7 +9,7 @@ import com.example.soundproject.utils.showToast
 import com.example.soundproject.vm.FeedbackViewModel
 
 class FeedbackActivity : BaseActivity<ActivityFeedbackLayoutBinding>() {
-    override val layoutID: Int = R.layout.activity_feedback_layout
+    override fun getLayoutID(): Int = R.layout.activity_feedback_layout
 
     private val viewModel: FeedbackViewModel by viewModels()
 

@@ -25,13 +25,13 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
 class HomeMainActivity : BaseActivity<ActivityHomeMainBinding>() {
-    override var layoutID: Int = R.layout.activity_home_main
+    override fun getLayoutID(): Int = R.layout.activity_home_main
 
     private val viewModel by viewModels<HomeViewModel>()
 
     override fun initView() {
         // The update check is skipped in debug builds.
-        if (!App.isDebug()) {
+        if (!App.isDebug) {
             viewModel.checkUpdateVersion()
         }
         // Page order is home, case, mine; changePager and the bottom tab indexes rely on this
@@ -77,10 +77,10 @@ class HomeMainActivity : BaseActivity<ActivityHomeMainBinding>() {
             }
         }
         binding.titleBar.setImageClickListener(
-            rightImg = {
+            rightImgClick = {
                 startActivity(Intent(this, UserSignInActivity::class.java))
             },
-            rightImg1 = {
+            lastImgClick = {
                 checkPerMissions()
             }
         )
@@ -107,7 +107,7 @@ class HomeMainActivity : BaseActivity<ActivityHomeMainBinding>() {
             // Prompts only when the server version is strictly greater; an equal version shows
             // nothing.
             if (newVersionStr.toInt() > oldVersionStr.toInt()) {
-                showPromptDialog(this, message = resources.getString(R.string.new_app_version), onPositive = {
+                showPromptDialog(this, content = resources.getString(R.string.new_app_version), sureListener = {
                     startService(Intent(this@HomeMainActivity, UpdateService::class.java)
                         .apply {
                             // Hands the server's file source and app name to UpdateService under
@@ -136,9 +136,9 @@ class HomeMainActivity : BaseActivity<ActivityHomeMainBinding>() {
             .permission(Permission.CAMERA)
             .interceptor(object : IPermissionInterceptor {
                 override fun requestPermissions(activity: Activity?, callback: OnPermissionCallback?, allPermissions: MutableList<String>?) {
-                    showPromptDialog(this@HomeMainActivity, message = resources.getString(R.string.used_camera_tips), onNegative = {
+                    showPromptDialog(this@HomeMainActivity, content = resources.getString(R.string.used_camera_tips), cancelListener = {
                         showToast(resources.getString(R.string.request_permission_denial))
-                    }, onPositive = {
+                    }, sureListener = {
                         super.requestPermissions(activity, callback, allPermissions)
                     })
                 }
@@ -159,7 +159,7 @@ class HomeMainActivity : BaseActivity<ActivityHomeMainBinding>() {
                         XXPermissions.startPermissionActivity(this@HomeMainActivity, permissions)
                     } else if (!never) {
                         if (!permissions.isNullOrEmpty()) {
-                            showPromptDialog(this@HomeMainActivity, message = resources.getString(R.string.permission_on_denied), onPositive = { checkPerMissions() })
+                            showPromptDialog(this@HomeMainActivity, content = resources.getString(R.string.permission_on_denied), sureListener = { checkPerMissions() })
                         }
                     }
                 }

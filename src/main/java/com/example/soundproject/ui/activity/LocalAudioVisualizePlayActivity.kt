@@ -88,18 +88,18 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
         binding.next.setOnClickListener(this)
         lifecycleScope.launchWhenCreated {
             audioDownloadRecords.clear()
-            viewModel.allDownloadAudioRecords.collectLatest { item ->
+            viewModel.getAllDownloadAudioRecords().collectLatest { item ->
                 audioDownloadRecords.addAll(item)
             }
         }
 
-        exoAudioPlayUtil?.setAudioPlayListener { audioPlayCallback ->
-            audioPlayCallback.setOnErrorListener { exception ->
+        exoAudioPlayUtil?.setAudioPlayListener {
+            setOnErrorListener { exception ->
                 DebugLog.d(TAG, exception.message)
                 showToast(exception.message)
             }
 
-            audioPlayCallback.setOnPlayProgress { currentProgress, allProgress, playing ->
+            setOnPlayProgress { currentProgress, allProgress, playing ->
                 binding.progress.progress =
                     ((currentProgress.toDouble() / allProgress.toDouble()) * 100).toInt()
                 binding.currentProgress.text = toMinute(currentProgress)
@@ -268,11 +268,11 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
                     showPromptDialog(
                         this@LocalAudioVisualizePlayActivity,
                         content = resources.getString(R.string.used_audio_tips),
-                        certain = {
+                        sureListener = {
                             showToast(resources.getString(R.string.request_permission_denial))
                             isEnableOnlyPlay()
                         },
-                        cancel = {
+                        cancelListener = {
                             super.requestPermissions(activity, callback, allPermissions)
                         })
                 }
@@ -299,8 +299,8 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
                             showPromptDialog(
                                 this@LocalAudioVisualizePlayActivity,
                                 content = resources.getString(R.string.permission_on_denied),
-                                certain = { finish() },
-                                cancel = { checkPerMissions() })
+                                sureListener = { finish() },
+                                cancelListener = { checkPerMissions() })
                         }
                     }
                 }
@@ -317,7 +317,7 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
         showPromptDialog(
             this,
             content = resources.getString(R.string.download_audio_only_play),
-            cancel = {
+            cancelListener = {
                 onlyPlayAudio = true
             })
     }

@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity<ActivityLoginLayoutBinding>() {
 
     private var onBackTime:Long = 0
 
-    override val layoutID: Int = R.layout.activity_login_layout
+    override fun getLayoutID(): Int = R.layout.activity_login_layout
 
 
     override fun initView() {
@@ -126,7 +126,7 @@ class LoginActivity : BaseActivity<ActivityLoginLayoutBinding>() {
         binding.titleBar.setImageClickListener({ finish() })
         binding.closeDebugModel.setOnClickListener {
             val content = resources.getString(R.string.sure_restart_not_enable_debug_model)
-            showPromptDialog(this,tipsContent = content){
+            showPromptDialog(this,content = content){
                 // The flag is toggled and the app restarted so the new debug setting applies from
                 // launch.
                 MMKVUtils.isEnableDebugModel = !MMKVUtils.isEnableDebugModel

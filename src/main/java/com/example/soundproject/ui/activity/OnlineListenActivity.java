@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.signature.ObjectKey;
 import com.example.soundproject.R;
 import com.example.soundproject.bean.UserLog;
+import com.example.soundproject.net.AppUrl;
 import com.example.soundproject.sockets.MessageTransmit;
 import com.example.soundproject.task.AudioPlayTask;
 import com.example.soundproject.utils.DebugLog;
@@ -108,7 +109,7 @@ public class OnlineListenActivity extends BaseUserLogActivity implements View.On
             String url = "http://203.0.113.10/SoundNetFile/ImageFiles/" + SoundPointCode.substring(0, 9) + "/" + SoundPointCode.substring(10, 11) + "/Icon/" + SoundPointImgSrc;
             // The cache key combines the point code and its modify date, so a new modify date
             // makes Glide fetch the image again instead of using the cached copy.
-            Glide.with(this).load(url).signature(new ObjectKey(SoundPointCode + SModifyDate)).into(image_listenmain);
+            Glide.with(this).load(AppUrl.followDebugServer(url)).signature(new ObjectKey(SoundPointCode + SModifyDate)).into(image_listenmain);
         }
         myhandler.sendMessageDelayed(Message.obtain(myhandler, 1), 3000);
         // A new task is created on every resume because an AsyncTask instance cannot run again.

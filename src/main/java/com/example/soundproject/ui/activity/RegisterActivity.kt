@@ -28,8 +28,8 @@ import com.example.soundproject.vm.RegisterViewModel
 
 class RegisterActivity : BaseActivity<ActivityRegisterLayoutBinding>(){
 
-    override val layoutID: Int
-        get() = R.layout.activity_register_layout
+    override fun getLayoutID(): Int =
+        R.layout.activity_register_layout
 
     private val viewModel: RegisterViewModel by viewModels()
 

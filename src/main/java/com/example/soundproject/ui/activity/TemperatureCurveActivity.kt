@@ -142,7 +142,7 @@ class TemperatureCurveActivity : AppCompatActivity() {
 
         viewModel.isShowLoading.observe(this) {
             if (it) {
-                loadDialog.showAnim(direction = 4)
+                loadDialog.showAnim(width = 4)
             }
         }
 
@@ -319,7 +319,7 @@ class TemperatureCurveActivity : AppCompatActivity() {
             extraBottomOffset = 20F
             data = LineData(lineDataSets)
 
-            marker = TempCurveMarkerView(this@TemperatureCurveActivity, pointTempRecords = pointTempRecords)
+            marker = TempCurveMarkerView(this@TemperatureCurveActivity, data = pointTempRecords)
 
             setBackgroundColor(resources.getColor(R.color.line_chart_bg))
             // Replaces the description set earlier with name and code in white.

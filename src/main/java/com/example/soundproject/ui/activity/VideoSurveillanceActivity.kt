@@ -26,7 +26,7 @@ class VideoSurveillanceActivity : BaseActivity<ActivityVideoSurveillanceBinding>
 
         binding.titleBar.setImageClickListener({
             finish()
-        }, null, {
+        }, {}, {
             startActivity(Intent(this, BindCameraActivity::class.java))
         })
         binding.titleBar.setTitle(appShareViewModel.detectionPoint.value?.soundPointName ?: "")

@@ -76,7 +76,7 @@ class VoicePrintUserFitDataActivity : AppCompatActivity() {
         }
         viewModel.isShowLoading.observe(this) {
             if (it) {
-                loadDialog?.showAnim(widthRatio = 4)
+                loadDialog?.showAnim(width = 4)
             }
         }
         viewModel.aiAudioFile.observe(this) {

@@ -13,9 +13,9 @@ import com.example.soundproject.R
 import com.example.soundproject.bean.AIAudioFile
 import com.example.soundproject.bean.VerifyFileDetail
 import com.example.soundproject.bean.VoicePrintVerifyFile
-import com.example.soundproject.bean.getAudioFileUrl
-import com.example.soundproject.bean.getSpectrumImageUrl
-import com.example.soundproject.bean.getTimeDoMineImageUrl
+import com.example.soundproject.bean.audioFileUrl
+import com.example.soundproject.bean.spectrumImageUrl
+import com.example.soundproject.bean.timeDoMineImageUrl
 import com.example.soundproject.databinding.ActivityVoicePrintVerifyFileDetailBinding
 import com.example.soundproject.ui.adapter.VoicePrintVerifyFileCurveAdapter
 import com.example.soundproject.utils.AppUIConfig
@@ -83,7 +83,7 @@ class VoicePrintVerifyFileDetailActivity : AppCompatActivity() {
         }
         viewModel.isShowLoading.observe(this) {
             if (it) {
-                loadDialog?.showAnim(type = 4)
+                loadDialog?.showAnim(width = 4)
             }
         }
         viewModel.aiAudioFile.observe(this) {
@@ -108,7 +108,7 @@ class VoicePrintVerifyFileDetailActivity : AppCompatActivity() {
                 }
                 else -> {
                     binding.progress.progress = 0
-                    val audioPath = audioFile?.getAudioFileUrl() ?: ""
+                    val audioPath = audioFile?.audioFileUrl ?: ""
                     exoAudioPlayUtil?.singlePlay(audioPath)
                     binding.play.setImageResource(R.drawable.ic_play_icon)
                 }
@@ -156,12 +156,12 @@ class VoicePrintVerifyFileDetailActivity : AppCompatActivity() {
      */
     private fun loadAdapter() {
         audioFile?.let { audioFile ->
-            val audioUrl = audioFile.getAudioFileUrl()
+            val audioUrl = audioFile.audioFileUrl
             // Shows the whole duration before playback starts. The progress callback later
             // replaces it with "current/total".
             binding.playProgress.text = audioUrl.getAudioDuration().toMinute()
             verifyFileDetail?.let { verifyFileDetail ->
-                val list = listOf(audioFile.getTimeDoMineImageUrl() ?: "", audioFile.getSpectrumImageUrl() ?: "",
+                val list = listOf(audioFile.timeDoMineImageUrl ?: "", audioFile.spectrumImageUrl ?: "",
                     "${verifyFile?.soundPointCode}-${verifyFile?.checkDataID}")
                 verifyFileCurveAdapter = VoicePrintVerifyFileCurveAdapter(this, verifyFileDetail, list)
                 binding.viewPager.adapter = verifyFileCurveAdapter

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
 import com.example.soundproject.R
 import com.example.soundproject.bean.DetectionPoint
-import com.example.soundproject.bean.getCoverUrl
+import com.example.soundproject.bean.coverUrl
 import com.example.soundproject.databinding.AdapterDetectionPointItemBinding
 import com.example.soundproject.utils.changeSVGColor
 import com.example.soundproject.utils.isShow
@@ -84,7 +84,7 @@ class DetectionPointRecyclerAdapter
         fun bindToView(detectionPoint: DetectionPoint) {
             binding.pointName.text = detectionPoint.soundPointName
             Glide.with(binding.root.context)
-                .load(detectionPoint.getCoverUrl())
+                .load(detectionPoint.coverUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(ContextCompat.getDrawable(binding.root.context, R.drawable.lisen_cases))
                 .signature(ObjectKey(detectionPoint.soundPointCode+detectionPoint.modifyDate)) //signature changes with modifyDate, so a stale cached cover is not reused
@@ -209,7 +209,7 @@ class DetectionPointRecyclerAdapter
     }
 
 
-    fun setOnItemListener(adapterListener: (AdapterListenerCallback<DetectionPoint>.() -> Unit)) {
+    fun setOnItemListener(adapterListener: ((AdapterListenerCallback<DetectionPoint>) -> Unit)) {
         // Builds a fresh callback, lets the caller's block fill it in, then stores it in place of
         // any earlier listener.
         this.adapterListener = AdapterListenerCallback<DetectionPoint>().let {

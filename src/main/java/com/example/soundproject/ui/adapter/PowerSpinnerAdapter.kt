@@ -14,12 +14,12 @@ import com.skydoves.powerspinner.PowerSpinnerView
  * selected index, which must stay a valid position in spinnerItems.
  */
 class PowerSpinnerAdapter(private val powerSpinnerView: PowerSpinnerView) :
-    RecyclerView.Adapter<PowerSpinnerAdapter.PowerSpinnerViewHolder>(), PowerSpinnerInterface {
+    RecyclerView.Adapter<PowerSpinnerAdapter.PowerSpinnerViewHolder>(), PowerSpinnerInterface<SpinnerAdapterItem> {
 
     private val spinnerItems: MutableList<SpinnerAdapterItem> = mutableListOf()
-    private var index: Int = 0
-    private val spinnerView: PowerSpinnerView
-    private var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<SpinnerAdapterItem>? =
+    override var index: Int = 0
+    override val spinnerView: PowerSpinnerView
+    override var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<SpinnerAdapterItem>? =
         null
 
     init {
@@ -58,35 +58,12 @@ class PowerSpinnerAdapter(private val powerSpinnerView: PowerSpinnerView) :
         return PowerSpinnerViewHolder(binding)
     }
 
-    override fun getSpinnerView(): PowerSpinnerView {
-        return spinnerView
-    }
-
-    override fun getIndex(): Int {
-        return index
-    }
-
-    override fun setIndex(index: Int) {
-        this.index = index
-    }
-
-    override fun setItems(itemList: List<*>) {
+    override fun setItems(itemList: List<SpinnerAdapterItem>) {
         spinnerItems.clear()
-        // Unchecked cast: callers must pass SpinnerAdapterItem elements.
-        spinnerItems.addAll(itemList as List<SpinnerAdapterItem>)
+        spinnerItems.addAll(itemList)
         // Replacing the items always moves the selection back to the first row.
-        setIndex(0)
+        index = 0
         notifyDataSetChanged()
-    }
-
-    override fun getOnSpinnerItemSelectedListener(): OnSpinnerItemSelectedListener<SpinnerAdapterItem>? {
-        return onSpinnerItemSelectedListener
-    }
-
-    override fun setOnSpinnerItemSelectedListener(
-        onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<SpinnerAdapterItem>?
-    ) {
-        this.onSpinnerItemSelectedListener = onSpinnerItemSelectedListener
     }
 
     override fun getItemCount( ): Int {
@@ -95,11 +72,11 @@ class PowerSpinnerAdapter(private val powerSpinnerView: PowerSpinnerView) :
 
     override fun notifyItemSelected(index: Int) {
         // Captured before setIndex so the listener gets both the previous and the new selection.
-        val oldIndex: Int = getIndex()
-        setIndex(index)
-        getSpinnerView().notifyItemSelected(index, spinnerItems[index].text)
+        val oldIndex: Int = this.index
+        this.index = index
+        spinnerView.notifyItemSelected(index, spinnerItems[index].text)
         notifyDataSetChanged()
-        getOnSpinnerItemSelectedListener()?.onItemSelected(
+        onSpinnerItemSelectedListener?.onItemSelected(
             oldIndex, spinnerItems[oldIndex],
             index, spinnerItems[index]
         )

@@ -18,12 +18,12 @@ import com.skydoves.powerspinner.PowerSpinnerView
 class PowerSpinnerUniversalAdapter(
     val view: PowerSpinnerView
 ) : RecyclerView.Adapter<PowerSpinnerUniversalAdapter.SpinnerViewHolder>(),
-    PowerSpinnerInterface {
+    PowerSpinnerInterface<String> {
 
     //下拉列表
     private val dataList: MutableList<String> = mutableListOf()
     //当前选择的记录
-    private var index: Int = 0
+    override var index: Int = 0
 
     /**
      * Picks up the view's existing selection instead of starting at 0.
@@ -32,27 +32,17 @@ class PowerSpinnerUniversalAdapter(
         index = view.selectedIndex
     }
 
-    private val spinnerView: PowerSpinnerView = view
-    private var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<String>? = null
-
-    override fun getOnSpinnerItemSelectedListener(): OnSpinnerItemSelectedListener<String>? {
-        return onSpinnerItemSelectedListener
-    }
-
-    override fun setOnSpinnerItemSelectedListener(onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<String>?) {
-        this.onSpinnerItemSelectedListener = onSpinnerItemSelectedListener
-    }
-
-    override fun getSpinnerView(): PowerSpinnerView = spinnerView
+    override val spinnerView: PowerSpinnerView = view
+    override var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<String>? = null
 
     override fun notifyItemSelected(index: Int) {
         // The text is set on the view here as well as passed to notifyItemSelected.
         view.text = dataList[index]
         view.notifyItemSelected(index, dataList[index])
-        setIndex(index)
+        this.index = index
         // The new index and value are sent as both the old and the new selection, so the listener
         // never sees the previous choice.
-        getOnSpinnerItemSelectedListener()?.onItemSelected(
+        onSpinnerItemSelectedListener?.onItemSelected(
             index,
             dataList[index],
             index,
@@ -60,24 +50,15 @@ class PowerSpinnerUniversalAdapter(
         )
     }
 
-    override fun setItems(itemList: List<*>) {
+    override fun setItems(itemList: List<String>) {
         dataList.clear()
-        // Unchecked cast: callers must pass String elements. Unlike setIndex, the current index is
-        // left as it was.
-        dataList.addAll(itemList as List<String>)
+        // The current index is left as it was.
+        dataList.addAll(itemList)
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
         return dataList.size
-    }
-
-    override fun getIndex(): Int {
-        return index
-    }
-
-    override fun setIndex(index: Int) {
-        this.index = index
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpinnerViewHolder {

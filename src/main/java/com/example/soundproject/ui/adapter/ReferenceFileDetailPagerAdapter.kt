@@ -385,7 +385,7 @@ class ReferenceFileDetailPagerAdapter(
                         index.toFloat(),
                         value?.toFloat() ?: 0f
                     )
-                }.range(start = 0, end = userDataX?.size ?: 1)
+                }.range(index = 0, count = userDataX?.size ?: 1)
             )
         }
 
@@ -457,11 +457,11 @@ class ReferenceFileDetailPagerAdapter(
         // original data.
         lineChart.marker = ReferenceFileDetailMarkerView(
             adapterContext,
-            fitList = fitResult,
-            fitListAvg = fitResultAvg,
+            fitResult = fitResult,
+            fitResultAvg = fitResultAvg,
             dicSampleData = dicSampleData,
-            userDataList = userData,
-            userDataXList = userDataX
+            userData = userData,
+            userDataX = userDataX
         )
         return lineChart
     }

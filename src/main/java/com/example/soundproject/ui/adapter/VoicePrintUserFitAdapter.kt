@@ -197,7 +197,7 @@ class VoicePrintUserFitAdapter(private val context: Context, private val fitData
         // Gives room under the axis for those extra label lines.
         lineChart.extraBottomOffset = 20f
         lineChart.data = LineData(arrayOf<ILineDataSet>(data))
-        lineChart.marker = SampleFitDataMarkerView(lineChart.context, fitData = fitData)
+        lineChart.marker = SampleFitDataMarkerView(lineChart.context, data = fitData)
         lineChart.setBackgroundColor(Color.WHITE)
         lineChart.setDrawGridBackground(false)
         lineChart.setGridBackgroundColor(Color.WHITE)

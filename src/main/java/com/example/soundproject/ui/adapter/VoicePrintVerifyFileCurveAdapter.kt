@@ -266,9 +266,9 @@ class VoicePrintVerifyFileCurveAdapter(
         lineChart.marker =
             VerifyFileDetailMarkerView(
                 lineChart.context,
-                fitData = fitData.fitResults,
-                fitDataAvg = fitData.fitResultsAvg,
-                useDataX = fitData.useDataX
+                fitResults = fitData.fitResults,
+                fitResultsAvg = fitData.fitResultsAvg,
+                xAis = fitData.useDataX
             )
 
         lineChart.setBackgroundColor(Color.WHITE)

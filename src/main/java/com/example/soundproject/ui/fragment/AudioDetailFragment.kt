@@ -45,6 +45,7 @@ import com.example.soundproject.utils.DebugLog
 import com.example.soundproject.utils.ExoAudioPlayUtil
 import com.example.soundproject.utils.MMKVUtils
 import com.example.soundproject.utils.dismissAnim
+import com.example.soundproject.utils.getCurrentDateString
 import com.example.soundproject.utils.hide
 import com.example.soundproject.utils.isNotNullOrEmpty
 import com.example.soundproject.utils.isShow
@@ -54,31 +55,32 @@ import com.example.soundproject.utils.showToast
 import com.example.soundproject.vm.AIAudioFileDetailVM
 import com.example.soundproject.vm.AppShareViewModel
 import kotlinx.coroutines.launch
+import java.util.UUID
 
 class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDownloadMessage {
 
     /**
      * This ViewModel is scoped to the activity, so its data outlives a recreated fragment view.
      */
-    private val viewModel by activityViewModels<AIAudioFileDetailVM>()
-    private val appShareViewModel by lazy {
+    internal val viewModel by activityViewModels<AIAudioFileDetailVM>()
+    internal val appShareViewModel by lazy {
         getAppViewModelProvider(requireActivity()).get(AppShareViewModel::class.java)
     }
 
     /**
      * 大图浏览到图片列表
      */
-    private val largeImages = arrayListOf<String>()
+    internal val largeImages = arrayListOf<String>()
 
     /**
      * 音频文件详情
      */
-    private var aiAudioFile: AIAudioFile? = null
+    internal var aiAudioFile: AIAudioFile? = null
 
     /**
      * 测点信息
      */
-    private var detectionPoint: DetectionPoint? = null
+    internal var detectionPoint: DetectionPoint? = null
 
     /**
      * 音频播放工具
@@ -88,7 +90,7 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
     /**
      * 音频详情分析状态
      */
-    private var audioDetailStatus = "0"
+    internal var audioDetailStatus = "0"
 
     /**
      * 文件是否是停机模型参考文件
@@ -98,7 +100,7 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
     /**
      * 下载文件名称
      */
-    private var downloadFileName = ""
+    internal var downloadFileName = ""
     private val fileDownloadFilter = IntentFilter().apply { addAction("file_download_broadcast") }
     private val fileDownloadBroadcast = FileDownloadBroadcast(this)
 
@@ -241,12 +243,12 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
         })
         exoAudioPlayUtil.setAudioPlayListener {
             // 播放错误监听
-            it.setOnErrorListener { error ->
+            setOnErrorListener { error ->
                 DebugLog.d(TAG, error.toString())
                 binding.audioAction.setImageResource(R.drawable.ic_pause_icon)
             }
             // 播放进度保存
-            it.setOnPlayProgress { current, duration, _ ->
+            setOnPlayProgress { current, duration, _ ->
                 binding.playProgress.max = duration.toInt()
                 binding.playProgress.progress = current.toInt()
             }
@@ -268,10 +270,10 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
             }
             viewModel.submitSuggestion(
                 DiagnosticOpinion(
-                    null,
-                    null,
-                    null,
-                    null,
+                    UUID.randomUUID().toString(),
+                    getCurrentDateString(),
+                    getCurrentDateString(),
+                    getCurrentDateString(),
                     aiAudioFile?.soundPointCode,
                     aiAudioFile?.soundFileID!!,
                     null,
@@ -365,7 +367,7 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
         binding.downloadAudio.setOnClickListener {
             // The download runs in lifecycleScope and is cancelled when the fragment is destroyed.
             lifecycleScope.launch {
-                downloadAudioFile(this@AudioDetailFragment)
+                this@AudioDetailFragment.downloadAudio()
             }
         }
         // 设置文件状态
@@ -392,8 +394,8 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
                     coverState = "1"
                 }
             }
-            requireContext().showPromptDialog(
-                message = resources.getString(R.string.sure_setting_file_status).format(text)
+            showPromptDialog(requireContext(),
+                content = resources.getString(R.string.sure_setting_file_status).format(text)
             ) { viewModel.setFileStatus(aiAudioFile?.soundFileID ?: "", coverState) }
         }
         // 观察设置文件状态结果
@@ -588,12 +590,12 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
         }
     }
 
-    private var cancelDownloadDialog: AlertDialog? = null
+    internal var cancelDownloadDialog: AlertDialog? = null
 
     /**
      * 文件下载完成，弹出对话框是否查看
      */
-    private fun showDownloadFinishDialog(isDownloaded: Boolean) {
+    internal fun showDownloadFinishDialog(isDownloaded: Boolean) {
         val str = SpannableString(resources.getString(R.string.audio_download_finish_sure_play))
         // Characters 13 to 27 are coloured, so the string resource must be at least 27 characters
         // long, or setSpan throws.
@@ -612,8 +614,8 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
         if (cancelDownloadDialog?.isShowing == true) {
             cancelDownloadDialog?.dismissAnim()
         }
-        requireContext().showPromptDialog(
-            message = dialogMessage
+        showPromptDialog(requireContext(),
+            content = dialogMessage
         ) {
             startActivity(
                 Intent(
@@ -636,7 +638,7 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
         // 记录用户下载文件操作
         viewModel.uploadUserLog(
             UserLog().apply {
-                fileName = audioDownload.fileName
+                FileName = audioDownload.fileName
                 SoundPointCode = audioDownload.detectionCode
                 UserPhone = MMKVUtils.phone
                 OperationType = "3"

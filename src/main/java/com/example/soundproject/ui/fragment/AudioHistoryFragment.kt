@@ -169,14 +169,14 @@ class AudioHistoryFragment : BaseFragment<FragmentAudioHistoryBinding>(), View.O
 
         audioAdapter.setOnItemLongClickListener{ position : Int, item: AIAudioFile ->
             updatePosition = position
-            requireContext().showInputDialog(
+            showInputDialog(requireContext(),
                 resources.getString(R.string.please_input_file_marker),
                 String.format(
                     resources.getString(R.string.file_marker_user),
                     item.modifier
                 ),
                 item.reMark ?: "",
-                onOkClick = { remarker ->
+                sureListener = { remarker ->
                     viewModel.addFileMarker(item.soundFileID, remarker ?: "")
                     newRemark = remarker
                     true

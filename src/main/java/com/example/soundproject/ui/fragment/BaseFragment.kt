@@ -25,8 +25,8 @@ import com.example.soundproject.vm.BaseViewModel
 import java.io.Serializable
 
 abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
-    protected lateinit var binding: DB
-    protected val TAG = javaClass.simpleName
+    internal lateinit var binding: DB
+    internal val TAG = javaClass.simpleName
     private var mFactory: ViewModelProvider.Factory? = null
     protected lateinit var loadDialog: AlertDialog
 

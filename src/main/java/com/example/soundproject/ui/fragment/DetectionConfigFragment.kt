@@ -7,8 +7,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.example.soundproject.R
 import com.example.soundproject.bean.DetectionPoint
-import com.example.soundproject.bean.getCoverUrl
-import com.example.soundproject.bean.getIconUrl
+import com.example.soundproject.bean.coverUrl
+import com.example.soundproject.bean.iconUrl
 import com.example.soundproject.ui.activity.DetectionAttachFileManagerActivity
 import com.example.soundproject.ui.activity.DetectionInstallRecordsActivity
 import com.example.soundproject.ui.activity.LargeImageBrowsingActivity
@@ -96,18 +96,18 @@ class DetectionConfigFragment : BaseFragment<FragmentDetectionConfigBinding>(),
 
         // The cache signature joins the point code and modify date, so a changed modify date
         // forces Glide to reload instead of reusing the cached bitmap.
-        Glide.with(this).load(detectionPoint?.getCoverUrl())
+        Glide.with(this).load(detectionPoint?.coverUrl)
             .signature(ObjectKey(detectionPoint?.soundPointCode + detectionPoint?.modifyDate))
             .error(R.drawable.ic_upload_image)
             .into(binding.image)
-        Glide.with(this).load(detectionPoint?.getIconUrl())
+        Glide.with(this).load(detectionPoint?.iconUrl)
             .signature(ObjectKey(detectionPoint?.soundPointCode + detectionPoint?.modifyDate))
             .error(R.drawable.ic_upload_image)
             .into(binding.icon)
         // The order here matters. Index 0 is the cover and index 1 is the icon, matching the
         // large_image_index extras sent by the image and icon click listeners.
-        largeImages.add(detectionPoint?.getCoverUrl() ?: "")
-        largeImages.add(detectionPoint?.getIconUrl() ?: "")
+        largeImages.add(detectionPoint?.coverUrl ?: "")
+        largeImages.add(detectionPoint?.iconUrl ?: "")
 
         // A missing type falls back to "0", which also matches the first entry used for the
         // collect type label below.

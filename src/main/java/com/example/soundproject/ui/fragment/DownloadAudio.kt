@@ -10,7 +10,7 @@ import com.example.soundproject.utils.currentDateString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun AudioDetailFragment.downloadAudio() {
+internal suspend fun AudioDetailFragment.downloadAudio() {
     // The record lookup runs on IO; only the dialog switches back to Main.
     withContext(Dispatchers.IO) {
         // A missing sound file name falls back to the current time in milliseconds.

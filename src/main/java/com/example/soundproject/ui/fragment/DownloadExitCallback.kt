@@ -15,7 +15,7 @@ class DownloadExitCallback(private val fragment: AudioDetailFragment) : OnBackPr
         // The dialog is kept on the fragment so it can be closed later.
         fragment.cancelDownloadDialog = showPromptDialog(fragment.requireContext(),
             content = fragment.resources.getString(R.string.audio_downloading_sure_exit),
-            onOkClick = CancelDownloadAction(fragment)
+            sureListener = CancelDownloadAction(fragment)
         )
 
     }

@@ -34,7 +34,7 @@ import com.example.soundproject.vm.HomeViewModel
 
 class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
 
-    override val layoutID: Int = R.layout.fragment_home_layout
+    override fun getLayoutID(): Int = R.layout.fragment_home_layout
 
     private val viewModel by activityViewModels<HomeViewModel>()
     private val detectionPoints = mutableListOf<DetectionPoint>()
@@ -360,7 +360,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
                 if (detectionPoint.soundPointState == "1" || detectionPoint.tempState == "1" || detectionPoint.pointState == "1") {
                     showPromptDialog(
                         requireContext(),
-                        message = resources.getString(R.string.remove_alarm_tips), left = {
+                        content = resources.getString(R.string.remove_alarm_tips), cancelListener = {
                             val intent =
                                 Intent(
                                     requireActivity(),
@@ -368,7 +368,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
                                 )
                             intent.putExtra("detection_point", detectionPoint)
                             startActivity(intent)
-                        }, right = {
+                        }, sureListener = {
                             if (detectionPoint.soundPointID.isNullOrEmpty()) {
                                 showToast(resources.getString(R.string.detection_data_error))
                             } else {

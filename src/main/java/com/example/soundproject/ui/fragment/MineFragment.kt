@@ -51,8 +51,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding>() {
             exitLogin.setOnClickListener {
                 showPromptDialog(
                     requireContext(),
-                    null,
-                    resources.getString(R.string.sure_exit_login)
+                    content = resources.getString(R.string.sure_exit_login)
                 ) {
                     // Stored data is cleared before LoginActivity starts, and the host activity is
                     // finished so Back does not return to this screen.
@@ -106,7 +105,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding>() {
 
             afterService.setOnClickListener {
                 showPromptDialog(
-                    requireContext(), null, resources.getString(
+                    requireContext(), content = resources.getString(
                         R.string.sure_open_weixin_service
                     )
                 ) {

@@ -19,7 +19,7 @@ import java.io.Serializable
 
 class ModelManagerFragment: BaseFragment<FragmentModelManagerBinding>() {
 
-    private val appShareViewModel by lazy { requireActivity().getAppViewModelProvider()
+    private val appShareViewModel by lazy { getAppViewModelProvider(requireActivity())
         .get(AppShareViewModel::class.java) }
     internal lateinit var viewModel: DetectionModelManagerVM
     private val modelUsedAdapter = ModelUsedAdapter()
@@ -55,7 +55,7 @@ class ModelManagerFragment: BaseFragment<FragmentModelManagerBinding>() {
 
         modelUsedAdapter.setOnItemEnableModelClickListener {
             // Falls back to the model number when the name is null or empty.
-            requireContext().showPromptDialog(content = String.format(resources.getString(R.string.sure_enable_model), if (it.modelName.isNullOrEmpty()) {it.modelNo} else {it.modelName})) {
+            showPromptDialog(requireContext(), content = String.format(resources.getString(R.string.sure_enable_model), if (it.modelName.isNullOrEmpty()) {it.modelNo} else {it.modelName})) {
                 // Stored before the request so the enableModel observer can copy it to the shared
                 // detection point when it succeeds.
                 modelNo = it.modelNo
@@ -64,7 +64,7 @@ class ModelManagerFragment: BaseFragment<FragmentModelManagerBinding>() {
         }
 
         modelUsedAdapter.setOnItemStartTraininClickListener {
-            requireContext().showPromptDialog(content = resources.getString(R.string.sure_submit_model_training_task)) {
+            showPromptDialog(requireContext(), content = resources.getString(R.string.sure_submit_model_training_task)) {
                 viewModel.enableModelTraining(it.modelNo)
             }
         }

@@ -51,7 +51,7 @@ class VoicePrintReferenceFileFragment :
     }
 
     override fun initListener() {
-        viewModel.getReferenceFileList().observe(this) {
+        viewModel.referenceFileList.observe(this) {
             // Null and empty lists both show the placeholder; these two visibility calls are
             // always opposites.
             binding.noData.isShow(it == null || it.isEmpty())
@@ -59,7 +59,7 @@ class VoicePrintReferenceFileFragment :
             referenceFileAdapter.submitList(it)
         }
         // An error always switches to the placeholder, even when a list was showing before.
-        viewModel.getErrorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             binding.noData.show()
             binding.fileListRecycler.hide()
             it.message.showToast()

@@ -39,7 +39,7 @@ class VoicePrintSampleFragment  : BaseFragment<FragmentVoicePrintSampleBinding>(
 
     override fun initListener() {
         viewModel.isShowLoading.observe(this){
-          if (it)loadDialog.showAnim(animType = 7) else loadDialog.dismissAnim()
+          if (it)loadDialog.showAnim(width = 7) else loadDialog.dismissAnim()
         }
 
         viewModel.voicePrintSampleList.observe(this){

@@ -1,0 +1,48 @@
+package com.example.soundproject
+
+import android.os.Looper
+import com.example.soundproject.utils.MMKVUtils
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.nio.file.Files
+
+/**
+ * The backend stand-in of stubs/server, started once per test JVM on a free port with its own data folder, and
+ * the app's own debug-server setting pointed at it.
+ */
+object StubServer {
+    private val dir: File = Files.createTempDirectory("stub-server").toFile()
+    private val logFile = File(dir, "server.log")
+
+    val port: Int by lazy {
+        val port = ServerSocket(0).use { it.localPort }
+        val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "$port", "--data", dir.path)
+            .redirectErrorStream(true).redirectOutput(logFile).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        repeat(100) {
+            if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return@lazy port
+            Thread.sleep(100)
+        }
+        error("the stub server did not start: ${logFile.readText()}")
+    }
+
+    /** Debug mode with the debug base URL, as PreferenceSettingActivity's dialog stores them. */
+    fun pointApp() {
+        MMKVUtils.isEnableDebugModel = true
+        MMKVUtils.debugBaseUrl = "http://127.0.0.1:$port/api/"
+    }
+
+    fun log(): String = logFile.readText()
+
+    /** Runs the main looper until [done] holds: the app's requests answer on other threads. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; server log:\n${log().takeLast(2000)}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
