@@ -4,11 +4,11 @@ Live listening (MessageTransmit, port 5153): KA01 + phone + point code starts a 
 KS01 status code ("01" device not connected, "03" point in use by another listener, "00" connecting) and then
 streams KS02 frames of 16-bit mono PCM at 16 kHz, in real time, made from the point's machine sound. KA02 labels
 ("00" normal, "01" abnormal, "02" fault) are recorded in state["ListenLabels"] with the second they refer to.
-Module debugging (MessageTransmitDebugging, port 5353): KM01..KM04 frames carry a CRC-16/MODBUS (low byte
-first) after the framed bytes; a frame whose CRC is wrong is dropped. KM01 answers KC01 with the module's
+Module debugging (MessageTransmitDebugging, port 5353): KM01..KM04 frames name the module by its 9-character number
+and end with a CRC-16/MODBUS (low byte first) of the bytes before it; a frame whose CRC is wrong is dropped. KM01 answers KC01 with the module's
 connect / gather / alarm states, KM04 answers KC04 with measured temperatures, analog values and switches,
 KM02 stores the volume and KM03 the client IP, gateway and DNS, answered by KC02 / KC03.
-Frames start with their length as 7 ASCII digits, then a 4-letter type.
+Frames start with their whole length as 7 ASCII digits, then a 4-letter type.
 """
 import math
 import socketserver
@@ -49,7 +49,7 @@ def machine_sound(point, start, count):
     return bytes(out)
 
 
-def read_frames(sock, with_crc):
+def read_frames(sock):
     buf = b""
     while True:
         data = sock.recv(8192)
@@ -57,7 +57,7 @@ def read_frames(sock, with_crc):
             return
         buf += data
         while len(buf) >= 11:
-            length = int(buf[:7]) + (2 if with_crc else 0)
+            length = int(buf[:7])
             if len(buf) < length:
                 break
             yield buf[:length]
@@ -68,7 +68,7 @@ class ListenHandler(socketserver.BaseRequestHandler):
     def handle(self):
         state, sock, point = self.server.state, self.request, None
         try:
-            for f in read_frames(sock, False):
+            for f in read_frames(sock):
                 kind, body = f[7:11].decode(), f[11:].decode()
                 phone, code = body[:11], body[11:22]
                 if kind == "KA01" and point is None:
@@ -114,27 +114,27 @@ class ModuleHandler(socketserver.BaseRequestHandler):
     def handle(self):
         state, sock = self.server.state, self.request
         try:
-            for f in read_frames(sock, True):
+            for f in read_frames(sock):
                 body, crc = f[:-2], f[-2] | (f[-1] << 8)
                 if crc16_modbus(body) != crc:
                     print("relay: CRC error in %r" % body[7:11], flush=True)
                     continue
-                kind, code = body[7:11].decode(), body[11:22].decode()
+                kind, code = body[7:11].decode(), body[11:20].decode()
                 with lock:
-                    module = next((m for m in state["GatherModules"] if m["GatheringModuleCode"] == code), None)
+                    module = next((m for m in state["GatherModules"] if m["GatheringModuleCode"].startswith(code)), None)
                     if module is None:
                         continue
-                    head = code[:9].encode()
+                    head = code.encode()
                     if kind == "KM01":
                         flags = "".join("1" if module.get(k) == "1" else "0" for k in ("ConnectState", "GatherState", "AlarmState"))
                         sock.sendall(frame("KC01", head + flags.encode()))
                     elif kind == "KM04":
                         sock.sendall(frame("KC04", head + measure(state, module)))
                     elif kind == "KM02":
-                        module["Volume"] = struct.unpack("<h", body[22:24])[0]
+                        module["Volume"] = struct.unpack("<h", body[20:22])[0]
                         sock.sendall(frame("KC02", head))
                     elif kind == "KM03":
-                        p = body[22:40]
+                        p = body[20:38]
                         module["CilentIP"] = ".".join(str(b) for b in p[0:4])
                         module["ClientGateWay"] = ".".join(str(b) for b in p[10:14])
                         module["ClientDns"] = ".".join(str(b) for b in p[14:18])

@@ -177,7 +177,7 @@ inline fun PowerSpinnerView.universalInit(
     defaultSelectIndex: Int = 0,
     noinline selectListener: (Int, String) -> Unit = { _, _ -> }
 ) {
-    this.setSpinnerAdapter<Any>(
+    this.setSpinnerAdapter(
         PowerSpinnerUniversalAdapter(this)
     )
     this.setItems(data)
@@ -188,8 +188,8 @@ inline fun PowerSpinnerView.universalInit(
         )
         selectListener(newIndex, newItem)
     }
-    this.spinnerRecyclerView.layoutManager = layoutManager
-    this.setLifecycleOwner(activity)
+    this.getSpinnerRecyclerView().layoutManager = layoutManager
+    this.lifecycleOwner = activity
     // Negative indexes fall back to the first item.
     this.selectItemByIndex(if (defaultSelectIndex < 0) 0 else defaultSelectIndex)
     this.setOnSpinnerOutsideTouchListener { v, event ->

@@ -128,7 +128,7 @@ class TitleSpinnerKtView(context: Context, attributeSet: AttributeSet) : LinearL
             spinnerPopupAnimation = SpinnerAnimation.NORMAL
             showDivider = true
             dividerColor = ContextCompat.getColor(context ,R.color.md_grey_300)
-            spinnerPopupBackgroundColor = ContextCompat.getColor(context ,R.color.gray)
+            spinnerPopupBackground = ContextCompat.getDrawable(context ,R.color.gray)
             spinnerPopupElevation = 5.dp
             setTextColor(ContextCompat.getColor(context ,R.color.black))
             setPadding(0,0,0,0)
@@ -147,7 +147,7 @@ class TitleSpinnerKtView(context: Context, attributeSet: AttributeSet) : LinearL
             setSpinnerAdapter(PowerSpinnerUniversalAdapter(this))
             setItems(data)
             setOnSpinnerItemSelectedListener<String> { _, _, newIndex, newItem -> selectListener(newIndex, newItem) }
-            spinnerRecyclerView.layoutManager = manager
+            getSpinnerRecyclerView().layoutManager = manager
             // This is null when the context is not an AppCompatActivity.
             lifecycleOwner = this.context as? AppCompatActivity
             selectItemByIndex(if (defaultSelectIndex < 0 ) 0 else defaultSelectIndex)

@@ -142,7 +142,7 @@ class AIAudioFileDetailVM : BaseViewModel() {
             // Keeps the database insert off the main thread. The coroutine is cancelled with the
             // ViewModel.
             withContext(Dispatchers.IO) {
-                downloadAudio.insertDownloadAudioRecords(audio)
+                downloadAudio.insertDownloadAudioRecords(arrayOf(audio))
             }
         }
     }
@@ -195,7 +195,7 @@ class AIAudioFileDetailVM : BaseViewModel() {
     fun insertDownloadedFile(audioDownload: AudioDownload) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                downloadAudio.insertDownloadAudioRecords(audioDownload)
+                downloadAudio.insertDownloadAudioRecords(arrayOf(audioDownload))
             }
         }
     }

@@ -67,14 +67,14 @@ class DetectionConfigureVM : BaseViewModel() {
 
 
     private val _updateDetection = ProtectedUnPeekLiveData<Boolean>()
-    val updateDetection : LiveData<Boolean?> get() = _updateDetection
+    val updateDetection : LiveData<Boolean> get() = _updateDetection
 
     /*************************************************************登记检测点相关数据********************************************************/
     private val _bindPositionStatus = ProtectedUnPeekLiveData<Boolean>()
     val bindPositionStatus : LiveData<Boolean?> get() = _bindPositionStatus
 
     private val _addNewAreaIdStatus = ProtectedUnPeekLiveData<Boolean>()
-    val addNewAreaIdStatus : LiveData<Boolean?> get() = _addNewAreaIdStatus
+    val addNewAreaIdStatus : LiveData<Boolean> get() = _addNewAreaIdStatus
 
     /**
      * Each config section starts out shown and stays shown until a screen sets its flag to false.

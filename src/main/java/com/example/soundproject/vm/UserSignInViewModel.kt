@@ -20,23 +20,23 @@ import com.example.soundproject.utils.MMKVUtils
 class UserSignInViewModel : BaseViewModel() {
 
     /**管理 ViewModel 及其相关的 View 数据*/
-    private val _signInScore = MutableLiveData<SignInScore?>()
-    private val _signInTimes = MutableLiveData<List<SignInRecord>?>()
-    private val _submitSignIn = MutableLiveData<Boolean?>()
+    private val _signInScore = MutableLiveData<SignInScore>()
+    private val _signInTimes = MutableLiveData<List<SignInRecord>>()
+    private val _submitSignIn = MutableLiveData<Boolean>()
 
     //  界面可订阅 LiveData
     /**将可变的 LiveData 暴露为不可变的 LiveData，以便在 ViewModel 内部修改数据。*/
-    val signInScore: LiveData<SignInScore?>
+    val signInScore: LiveData<SignInScore>
         get() = _signInScore
 
-    val signInTimes: LiveData<List<SignInRecord>?>
+    val signInTimes: LiveData<List<SignInRecord>>
         get() = _signInTimes
 
     /**
      * Shares its name with the submitSignIn() method below, which Kotlin allows for a property and
      * a function.
      */
-    val submitSignIn: LiveData<Boolean?>
+    val submitSignIn: LiveData<Boolean>
         get() = _submitSignIn
 
 

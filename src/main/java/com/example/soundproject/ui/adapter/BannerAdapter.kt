@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.example.soundproject.R
 import com.example.soundproject.photoview.PhotoView
 
-class BannerAdapter(private val context: Context, private val images: List<String>) :
+class BannerAdapter(private val context: Context, private val images: List<String?>) :
     PagerAdapter() {
 
     private var onItemClick: ((item: Int) -> Unit) = {}

@@ -196,7 +196,7 @@ class VoicePrintUserFitAdapter(private val context: Context, private val fitData
         data.valueTextColor = Color.BLACK
         // Gives room under the axis for those extra label lines.
         lineChart.extraBottomOffset = 20f
-        lineChart.data = LineData(arrayOf<ILineDataSet>(data))
+        lineChart.data = LineData(*arrayOf<ILineDataSet>(data))
         lineChart.marker = SampleFitDataMarkerView(lineChart.context, data = fitData)
         lineChart.setBackgroundColor(Color.WHITE)
         lineChart.setDrawGridBackground(false)

@@ -567,7 +567,7 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
     private fun initImpactImagePager(data: List<AudioFiImpactImage>) {
         // Impact images are appended after the fixed entries, starting at index 4 or 5 depending
         // on the account level.
-        largeImages.addAll(data.map { it.imageSrc })
+        largeImages.addAll(data.map { it.imageSrc ?: "" })
         binding.nextImage.isShow(data.size > 1)
         binding.previewImage.isShow(data.size > 1)
         // One ImageView is created per page. destroyItem removes the same view that

@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
                     if (newItem.key == 0) null else searchCriteriaIntMap[newItem.key]
                 )
             }
-            spinnerRecyclerView.layoutManager = mOrientationLayoutManager
+            getSpinnerRecyclerView().layoutManager = mOrientationLayoutManager
             setOnSpinnerOutsideTouchListener { _, event ->
                 dismiss()
             }
