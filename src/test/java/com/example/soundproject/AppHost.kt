@@ -25,6 +25,7 @@ import java.io.File
 class AppHost {
     @Test
     fun start() {
+        deviceDisplay()
         StubServer.pointApp()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -1,8 +1,11 @@
 package com.example.soundproject
 
 import android.os.Looper
+import android.view.Display
 import com.example.soundproject.utils.MMKVUtils
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowDisplayManager.ModeBuilder.modeBuilder
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
@@ -46,3 +49,10 @@ object StubServer {
         }
     }
 }
+
+/** The device's display, with the refresh rates BaseActivity chooses from (Robolectric's display lists none). */
+fun deviceDisplay() = ShadowDisplayManager.setSupportedModes(
+    Display.DEFAULT_DISPLAY,
+    modeBuilder(1).setWidth(1080).setHeight(2340).setRefreshRate(60f).build(),
+    modeBuilder(2).setWidth(1080).setHeight(2340).setRefreshRate(90f).build()
+)
