@@ -161,7 +161,11 @@ def start(state, host="127.0.0.1", listen_port=5153, module_port=5353):
     servers = []
     for port, handler in ((listen_port, ListenHandler), (module_port, ModuleHandler)):
         socketserver.ThreadingTCPServer.allow_reuse_address = True
-        server = socketserver.ThreadingTCPServer((host, port), handler)
+        try:
+            server = socketserver.ThreadingTCPServer((host, port), handler)
+        except OSError as e:  # another stand-in already serves this port
+            print("relay: port %d not served: %s" % (port, e), flush=True)
+            continue
         server.daemon_threads = True
         server.state = state
         threading.Thread(target=server.serve_forever, daemon=True).start()

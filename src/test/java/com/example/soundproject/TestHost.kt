@@ -2,7 +2,11 @@ package com.example.soundproject
 
 import android.os.Looper
 import android.view.Display
+import com.example.soundproject.commons.MD5Utils
+import com.example.soundproject.net.Api
+import com.example.soundproject.net.RetrofitUtil
 import com.example.soundproject.utils.MMKVUtils
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDisplayManager
 import org.robolectric.shadows.ShadowDisplayManager.ModeBuilder.modeBuilder
@@ -35,6 +39,17 @@ object StubServer {
     fun pointApp() {
         MMKVUtils.isEnableDebugModel = true
         MMKVUtils.debugBaseUrl = "http://127.0.0.1:$port/api/"
+    }
+
+    /** A signed-in user, as LoginActivity leaves one: the token and phone the password login returns, stored. */
+    fun logIn(phone: String = "13800000000", password: String = "123456") {
+        pointApp()
+        MMKVUtils.isFirstApp = false
+        val reply = runBlocking {
+            RetrofitUtil.get().createService(Api::class.java).loginByPhoneAndPassword(phone, MD5Utils.md5Password(password))
+        }
+        MMKVUtils.token = reply.data.token
+        MMKVUtils.phone = phone
     }
 
     fun log(): String = logFile.readText()
