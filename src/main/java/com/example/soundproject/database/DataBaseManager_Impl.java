@@ -16,14 +16,15 @@ import java.util.Map;
  * The database class Room.databaseBuilder looks up by name: it opens lisen.db with the
  * download_audio table that AudioDownloadDao_Impl's SQL reads and writes.
  */
-@SuppressWarnings({"unchecked", "deprecation"})
+@SuppressWarnings("deprecation")
 public final class DataBaseManager_Impl extends DataBaseManager {
   // The text columns of download_audio, in AudioDownloadDao_Impl's insert order; checked on open.
   private static final String[] TEXT_COLUMNS = {"file_name", "record_time", "download_time",
       "phone", "detection_name", "detection_code", "audio_status", "detail_status", "download_url",
       "time_do_mine_image_url", "frequency_analysis_image_url", "spectrum_image_url"};
 
-  // Stored in room_master_table; change it whenever the schema above changes.
+  // Stored in room_master_table and checked on every open; a schema change needs a new hash and a
+  // new version.
   private static final String IDENTITY_HASH = "download_audio_v1_13_columns";
 
   private volatile AudioDownloadDao _audioDownloadDao;

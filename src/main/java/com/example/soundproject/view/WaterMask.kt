@@ -35,7 +35,7 @@ class WaterMask private constructor() {
         }
 
         override fun onDraw(canvas: Canvas) {
-            val lineHeight = paint.fontSpacing
+            val lineHeight = paint.textSize * 1.5f
             val cellWidth = (lines.maxOfOrNull { paint.measureText(it) } ?: 0f) + lineHeight * 3
             val cellHeight = lineHeight * (lines.size + 3)
             // The rotated grid must still cover the corners, so it spans the window's diagonal.

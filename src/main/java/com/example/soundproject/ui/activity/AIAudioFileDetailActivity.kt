@@ -87,6 +87,8 @@ class AIAudioFileDetailActivity : BaseActivity<ActivityAiAudioFileDetailBinding>
             // 设置可见或不可见
             binding.titleBar.setShowLastImg(accountPermissions.userLevel >= 2)
         }
+        // The menu's share and entrust actions read the file the fragment loaded through this shared view model.
+        viewModel.aiAudioFile.observe(this) { aiAudioFile = it }
         viewModel.isShowLoading.observe(this) {
             if (it)
                 loadDialog.showAnim()

@@ -119,8 +119,7 @@ class AudioFileSignalRecordingCurveActivity : AppCompatActivity() {
                 adapter = lineDataSetAdapter
             }
 
-            intent.getStringExtra("ai_audio_file_id")
-            viewModel.getAudioFileSignalRecording("f8e0bd99-6c53-48db-93f6-8a1947b193ea")
+            viewModel.getAudioFileSignalRecording(intent.getStringExtra("ai_audio_file_id") ?: "")
 
             //当接口请求失败或者接口返回的值为空(0个数据)，设置Chart上面展示的文字
             binding.lineChart.noDataText = resources.getString(R.string.current_detection_point_not_data)

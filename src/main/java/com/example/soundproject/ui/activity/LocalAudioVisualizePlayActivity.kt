@@ -57,7 +57,7 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
         // A safe cast: a missing extra or one of another type leaves audioDownload null, and the
         // title, detail and banner then receive null values.
         audioDownload = serializableExtra as? AudioDownload
-        position = intent.getIntExtra("audio_download", 0)
+        position = intent.getIntExtra("local_audio_position", 0)
         binding.titleBar.setTitle(audioDownload?.detectionName)
         // Puts the surface above the window and makes it translucent, so the visualizer bars draw
         // over the layout without hiding it behind an opaque background.

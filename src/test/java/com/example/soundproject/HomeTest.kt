@@ -1,0 +1,114 @@
+package com.example.soundproject
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.soundproject.service.UpdateService
+import com.example.soundproject.ui.activity.DetectionPointConfigureActivity
+import com.example.soundproject.ui.activity.HomeMainActivity
+import com.skydoves.powerspinner.PowerSpinnerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+
+/** Home (J11-J14): the signed-in user's detection points, their search and filter, alarm clearing, the app update. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private fun home(): HomeMainActivity {
+        deviceDisplay()
+        StubServer.logIn()
+        return Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
+    }
+
+    private fun HomeMainActivity.list() = findViewById<RecyclerView>(R.id.detection_point_recycler)!!
+
+    private fun RecyclerView.names(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.point_name)!!.text.toString() }
+    }
+
+    @Test
+    fun browsePoints() {
+        val home = home()
+        val list = home.list()
+        StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        // the user is bound to devices 20A0AB001 and 20A0AB002: their four points, in code order
+        assertEquals(listOf("1号风机驱动端", "1号风机非驱动端", "循环水泵电机", "循环水泵泵体"), list.names())
+    }
+
+    @Test
+    fun searchAndFilterPoints() {
+        val home = home()
+        val list = home.list()
+        StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        home.findViewById<EditText>(R.id.search_project_text)!!.setText("风机")
+        StubServer.waitFor { list.names() == listOf("1号风机驱动端", "1号风机非驱动端") }
+        // status 警报 (index 4) keeps the alarmed one of the two
+        home.findViewById<PowerSpinnerView>(R.id.spinner)!!.selectItemByIndex(4)
+        StubServer.waitFor { list.names() == listOf("1号风机非驱动端") }
+        // a text that matches nothing: the list gives way to the no-data text
+        home.findViewById<EditText>(R.id.search_project_text)!!.setText("不存在的测点")
+        val noData = home.findViewById<TextView>(R.id.no_data)!!
+        StubServer.waitFor { noData.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.no_relevant_data_found), noData.text.toString())
+        assertEquals(View.GONE, list.visibility)
+        // clear resets text and status: all four points again
+        home.findViewById<View>(R.id.clear)!!.performClick()
+        StubServer.waitFor { list.visibility == View.VISIBLE && list.names().size == 4 }
+    }
+
+    @Test
+    fun clearAlarm() {
+        val home = home()
+        val list = home.list()
+        StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val pump = { list.getChildAt(list.names().indexOf("循环水泵电机")) }
+        assertEquals(Color.RED, pump().findViewById<TextView>(R.id.temp)!!.currentTextColor)
+        // long-press the alarmed point: the prompt offers configure (left) or clear the alarm (right)
+        pump().performLongClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(home.getString(R.string.remove_alarm_tips), dialog.findViewById<TextView>(R.id.tips_content)!!.text.toString())
+        dialog.findViewById<View>(R.id.sure)!!.performClick()
+        // the server cleared it and the reloaded list shows the temperature no longer alarmed
+        StubServer.waitFor { pump().findViewById<TextView>(R.id.temp)!!.currentTextColor == Color.BLACK }
+        // a point without alarm opens its configuration directly
+        list.getChildAt(0).performLongClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(DetectionPointConfigureActivity::class.java.name, next.component!!.className)
+        assertEquals("20A0AB00101", (next.getSerializableExtra("detection_point") as com.example.soundproject.bean.DetectionPoint).soundPointCode)
+    }
+
+    @Test
+    fun appUpdate() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val home = home()
+        // the server offers 9.9.0, newer than the installed version: the prompt asks to update
+        val prompt = { ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<TextView>(R.id.tips_content)?.text?.toString() == home.getString(R.string.new_app_version) } }
+        StubServer.waitFor { prompt() != null }
+        prompt()!!.findViewById<View>(R.id.sure)!!.performClick()
+        val start = shadowOf(home).nextStartedService
+        assertEquals(UpdateService::class.java.name, start.component!!.className)
+        // Android runs the service: it downloads the APK the server names and hands it to the installer
+        Robolectric.buildService(UpdateService::class.java, start).create().startCommand(0, 1)
+        val app = RuntimeEnvironment.getApplication()
+        var install: Intent? = null
+        StubServer.waitFor { install = install ?: shadowOf(app).nextStartedActivity; install != null }
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        val apk = File(app.getExternalFilesDir(null), "SoundProject.apk")
+        assertTrue(apk.length() > 0)
+    }
+}
