@@ -624,9 +624,15 @@ def point_files(r):
     return sorted(fs, key=lambda f: f["RecordTime"])
 
 
+def stamp(v):
+    """A date-time as the app may send it ("2025-06-2 23:59:59"), in the zero-padded form the records use."""
+    m = re.fullmatch(r"(\d{4})-(\d{1,2})-(\d{1,2})(.*)", v)
+    return "%s-%02d-%02d%s" % (m[1], int(m[2]), int(m[3]), m[4]) if m else v
+
+
 @api("SoundFiles/GetSoundFileListByNum")
 def files_before(r):
-    cur = r.b.get("RecordTime") or now()
+    cur = stamp(r.b.get("RecordTime") or now())
     fs = [f for f in point_files(r) if f["RecordTime"] < cur][::-1]
     start = num(r.b.get("StartIndex", 0), "StartIndex")
     return fs[start:start + num(r.b.get("Count", 30), "Count")]
@@ -634,7 +640,7 @@ def files_before(r):
 
 @api("SoundFiles/GetSoundFileAppendAscByNum")
 def files_after(r):
-    cur = r.b.get("RecordTime") or now()
+    cur = stamp(r.b.get("RecordTime") or now())
     return [f for f in point_files(r) if f["RecordTime"] > cur][:num(r.b.get("Count", 30), "Count")][::-1]
 
 

@@ -59,6 +59,7 @@ import java.time.Duration
 class AudioDetailTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api by lazy { RetrofitUtil.get().createService(Api::class.java) }
+    private lateinit var detailScreen: org.robolectric.android.controller.ActivityController<AIAudioFileDetailActivity>
 
     @Test
     fun j51_detailOfATappedFileAndPlayingIt() {
@@ -75,7 +76,7 @@ class AudioDetailTest {
         assertEquals(app.getString(R.string.max_temp).format("%.2f".format(file.tempMax)), fragment.binding.tempMax.text.toString())
         // play: the player reports the file's length (2 s) to the progress bar
         fragment.binding.audioAction.performClick()
-        waitIdling { fragment.binding.playProgress.max > 0 }
+        waitIdling { fragment.binding.playProgress.max != 100 }
         assertEquals(2000, fragment.binding.playProgress.max)
     }
 
@@ -160,11 +161,11 @@ class AudioDetailTest {
     @Test
     fun j58_entrustedAnalysisTask() {
         val id = "451abd81-f1d6-4ed6-97f5-e837d70820fe"
-        val (detail, _) = openDetail(id)
+        val (detail, fragment) = openDetail(id)
         // the device's media player: this file lasts 2000 ms
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(detail.aiAudioFile!!.audioFileUrl), ShadowMediaPlayer.MediaInfo(2000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(fragment.aiAudioFile!!.audioFileUrl), ShadowMediaPlayer.MediaInfo(2000, 0))
         menu(detail, R.id.entrusted_analysis)
-        val dialog = waitDialog()
+        val dialog = waitDialog(R.id.start_duration)
         assertEquals("(0:00-${com.example.soundproject.utils.toMinute(2000)})", dialog.findViewById<TextView>(R.id.audio_duration)!!.text.toString())
         val start = dialog.findViewById<EditText>(R.id.start_duration)!!
         val end = dialog.findViewById<EditText>(R.id.end_duration)!!
@@ -227,21 +228,24 @@ class AudioDetailTest {
     fun j61_playDownloadedAudioOffline() {
         for (id in listOf("c6f87718-6d76-407e-881e-d162ae2eb154", "3f98e277-4cbd-47ad-9c90-a9587403e430")) {
             download(openDetail(id).second)
+            // back out of the detail screen before the next one, as a user does (its download receiver goes with it)
+            detailScreen.pause().stop().destroy()
         }
         deviceDisplay()
         val manager = Robolectric.buildActivity(AudioDownloadManagerActivity::class.java).setup().get()
         val list = manager.findViewById<RecyclerView>(R.id.audio_recycler)!!
-        StubServer.waitFor { list.adapter!!.itemCount == 2 }
+        StubServer.waitFor { list.adapter!!.itemCount > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
         rowOf(list, 1).performClick()
         val player = startNext<LocalAudioVisualizePlayActivity>(manager)
         val detailText = player.findViewById<TextView>(R.id.audio_detail)!!
         val tapped = player.intent.getSerializableExtra("audio_download") as AudioDownload
-        assertTrue(detailText.text.contains(tapped.recordTime))
+        assertTrue(detailText.text.contains(tapped.recordTime!!))
         // the tapped row is the second one: "next" is the end, "previous" moves to the first
         player.findViewById<View>(R.id.next)!!.performClick()
         assertEquals(app.getString(R.string.last_audio), ShadowToast.getTextOfLatestToast())
         player.findViewById<View>(R.id.previous)!!.performClick()
-        assertFalse(detailText.text.contains(tapped.recordTime))
+        assertFalse(detailText.text.contains(tapped.recordTime!!))
         player.findViewById<View>(R.id.previous)!!.performClick()
         assertEquals(app.getString(R.string.previous_audio), ShadowToast.getTextOfLatestToast())
         // play with the visualizer allowed: the local file plays (2 s)
@@ -290,9 +294,10 @@ class AudioDetailTest {
         openPointScreen()
         val intent = Intent(app, AIAudioFileDetailActivity::class.java).putExtra("ai_audio_file_id", id)
         if (stopModel) intent.putExtra("file_is_stop_model", true)
-        val detail = Robolectric.buildActivity(AIAudioFileDetailActivity::class.java, intent).setup().get()
+        detailScreen = Robolectric.buildActivity(AIAudioFileDetailActivity::class.java, intent).setup()
+        val detail = detailScreen.get()
         val fragment = detailFragment(detail)
-        StubServer.waitFor { detail.aiAudioFile != null && fragment.binding.audioName.text.isNotEmpty() }
+        StubServer.waitFor { fragment.binding.audioName.text.isNotEmpty() }
         return detail to fragment
     }
 
@@ -321,8 +326,9 @@ class AudioDetailTest {
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
     }
 
-    private fun waitDialog(): android.app.Dialog {
-        StubServer.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+    /** The latest dialog that shows the view [id] (the loading dialog may come and go meanwhile). */
+    private fun waitDialog(id: Int = R.id.sure): android.app.Dialog {
+        StubServer.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id) != null }
         return ShadowDialog.getLatestDialog()
     }
 

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Environment
 import android.view.View
+import android.widget.CalendarView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.soundproject.service.UpdateService
+import com.example.soundproject.ui.activity.DetectionHistoryAudioActivity
 import com.example.soundproject.ui.activity.DetectionPointConfigureActivity
 import com.example.soundproject.ui.activity.HomeMainActivity
 import com.skydoves.powerspinner.PowerSpinnerView
@@ -21,9 +23,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Home (J11-J14): the signed-in user's detection points, their search and filter, alarm clearing, the app update. */
+/**
+ * Home (J11-J14): the signed-in user's detection points, their search and filter, alarm clearing, the app update;
+ * and a point's audio history (J15-J17): browsing, jumping to a date, remarks.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private fun home(): HomeMainActivity {
@@ -110,5 +117,95 @@ class HomeTest {
         assertEquals("application/vnd.android.package-archive", install!!.type)
         val apk = File(app.getExternalFilesDir(null), "SoundProject.apk")
         assertTrue(apk.length() > 0)
+        assertEquals("com.example.soundproject.FileProvider", install!!.data!!.authority)
+    }
+
+    /** Home, then a tap on the point [name]: its screen, with the intent Home builds. */
+    private fun pointScreen(name: String): DetectionHistoryAudioActivity {
+        val home = home()
+        val list = home.list()
+        StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.getChildAt(list.names().indexOf(name)).performClick()
+        val open = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(DetectionHistoryAudioActivity::class.java, open).setup().get()
+    }
+
+    private fun DetectionHistoryAudioActivity.files() = findViewById<RecyclerView>(R.id.sound_data_recycler)!!
+
+    private fun RecyclerView.fileNames(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 40000)
+        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.file_name)?.text?.toString() }
+    }
+
+    @Test
+    fun browseAudioHistory() {
+        val screen = pointScreen("1号风机驱动端")
+        val files = screen.files()
+        StubServer.waitFor { files.fileNames().isNotEmpty() }
+        val names = files.fileNames()
+        // newest first, only the files of the point's current model (1): model 2's files of 05-31 are not listed
+        assertTrue(names.containsAll(listOf("20A0AB001012506032015.wav", "20A0AB001012506020215.wav")))
+        assertTrue(names.none { it.startsWith("20A0AB0010125053") })
+        assertEquals(names.sortedDescending(), names)
+    }
+
+    @Test
+    fun jumpToDate() {
+        val screen = pointScreen("1号风机驱动端")
+        val files = screen.files()
+        StubServer.waitFor { files.fileNames().isNotEmpty() }
+        screen.findViewById<View>(R.id.last_img)!!.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.time_select))
+        val dialog = ShadowDialog.getLatestDialog()
+        // the user picks 2 June 2025 on the calendar (months count from 0)
+        val calendar = dialog.findViewById<CalendarView>(R.id.calendar)!!
+        dateListener(calendar).onSelectedDayChange(calendar, 2025, 5, 2)
+        dialog.findViewById<View>(R.id.sure)!!.performClick()
+        // the list now ends with that day: the four files of 2 June
+        StubServer.waitFor { files.fileNames().firstOrNull()?.startsWith("20A0AB0010125060220") == true }
+        assertEquals(
+            listOf("20A0AB001012506022015.wav", "20A0AB001012506021415.wav", "20A0AB001012506020815.wav", "20A0AB001012506020215.wav"),
+            files.fileNames()
+        )
+    }
+
+    /** The listener a tap on a day of [calendar] calls (the view keeps it in its delegate). */
+    private fun dateListener(calendar: CalendarView): CalendarView.OnDateChangeListener {
+        val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
+        var type: Class<*>? = delegate.javaClass
+        while (type != null) {
+            type.declaredFields.firstOrNull { it.type == CalendarView.OnDateChangeListener::class.java }?.let {
+                it.isAccessible = true
+                return it.get(delegate) as CalendarView.OnDateChangeListener
+            }
+            type = type.superclass
+        }
+        error("no date listener")
+    }
+
+    @Test
+    fun remarkAudioFile() {
+        val screen = pointScreen("1号风机非驱动端")
+        val files = screen.files()
+        StubServer.waitFor { "20A0AB001022506020215.wav" in files.fileNames() }
+        val row = { files.getChildAt(files.fileNames().indexOf("20A0AB001022506020215.wav")) }
+        // long-press the file: the remark dialog; a remark typed and confirmed is saved and marked on the row
+        row().performLongClick()
+        var dialog = ShadowDialog.getLatestDialog()
+        assertEquals(screen.getString(R.string.please_input_file_marker), dialog.findViewById<TextView>(R.id.title)!!.text.toString())
+        dialog.findViewById<EditText>(R.id.input)!!.setText("J17 轴承异响")
+        dialog.findViewById<View>(R.id.sure)!!.performClick()
+        StubServer.waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.remarker_add_success) }
+        StubServer.waitFor { row().findViewById<View>(R.id.is_have_remark)!!.visibility == View.VISIBLE }
+        // the dialog opens pre-filled with it; emptied and confirmed, the remark is removed
+        row().performLongClick()
+        dialog = ShadowDialog.getLatestDialog()
+        assertEquals("J17 轴承异响", dialog.findViewById<EditText>(R.id.input)!!.text.toString())
+        dialog.findViewById<EditText>(R.id.input)!!.setText("")
+        dialog.findViewById<View>(R.id.sure)!!.performClick()
+        StubServer.waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.file_remark_update_success) }
+        StubServer.waitFor { row().findViewById<View>(R.id.is_have_remark)!!.visibility != View.VISIBLE }
     }
 }

@@ -49,7 +49,10 @@ class PointMenuTest {
         val alarms = PointScreen.open("20A0AB00102").menu(R.id.alarm_history, DetectionAlarmHistoryActivity::class.java)
         val list = alarms.findViewById<RecyclerView>(R.id.alarm_history_recycler)
         StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
+        val records = runBlocking {
+            PointScreen.api().getHistoryAlarmRecord(com.example.soundproject.net.createJsonRequest(mapOf("PointCode" to "20A0AB00102", "ModelNo" to 1)))
+        }.data
+        assertEquals(records.size, list.adapter!!.itemCount)
         list.layout(0, 0, 1080, 2000)
         assertTrue(texts(list).contains("20A0AB001022506030815.wav"))
     }
@@ -75,13 +78,23 @@ class PointMenuTest {
         val tasks = PointScreen.open("20A0AB00101").menu(R.id.entrusted_analysis, EntrustTaskActivity::class.java)
         val list = tasks.findViewById<RecyclerView>(R.id.task_recycler)
         StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(2, list.adapter!!.itemCount)
+        val served = runBlocking {
+            PointScreen.api().getDetectionPointEntrustTaskList(com.example.soundproject.net.createJsonRequest(mapOf("SoundPointCode" to "20A0AB00101", "IsLisenFile" to "1")))
+        }.data
+        assertEquals(served.size, list.adapter!!.itemCount)
         assertEquals(View.GONE, tasks.findViewById<View>(R.id.not_data).visibility)
         list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_detail).performClick()
         val next = shadowOf(tasks).nextStartedActivity
         assertEquals("com.example.soundproject.ui.activity.AIAudioFileDetailActivity", next.component!!.className)
-        assertEquals("4cdd2055-930d-4eaf-94f4-733f3e7d1bfb", next.getStringExtra("ai_audio_file_id"))
+        assertEquals(served[0].soundFileID, next.getStringExtra("ai_audio_file_id"))
+    }
+
+    @Test
+    fun aPointWithoutEntrustedTasksSaysSo() {
+        val tasks = PointScreen.open("20A0AB00102").menu(R.id.entrusted_analysis, EntrustTaskActivity::class.java)
+        StubServer.waitFor { tasks.findViewById<View>(R.id.not_data).visibility == View.VISIBLE }
+        assertEquals(View.GONE, tasks.findViewById<View>(R.id.nested_scroll).visibility)
     }
 
     @Test
@@ -95,28 +108,51 @@ class PointMenuTest {
         assertEquals("20A0AB001012506020215-n1.wav", refs.findViewById<TextView>(R.id.audio_name).text.toString())
         StubServer.waitFor { StubServer.log().contains("GET /NetFile/SoundNormalFiles/20A0AB00100/1/20A0AB001012506020215-n1.wav -> 200") }
         val bar = refs.findViewById<android.widget.ProgressBar>(R.id.play_progress)
-        val end = System.currentTimeMillis() + 10000
-        while (bar.progress == 0 && System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(50)
-        }
-        println("PROGRESS ${bar.progress} toast ${ShadowToast.getTextOfLatestToast()}")
+        // The player's countdown reports the progress as the (host's) clock moves on.
+        StubServer.waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); bar.progress > 0 }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun removingAReferenceFileTakesItOffTheList() {
-        val refs = PointScreen.open("20A0AB00102").menu(R.id.ai_audio, AIAudioReferenceFileActivity::class.java)
+        val point = PointScreen.open("20A0AB00102")
+        // The user's own reference file, set from an audio file as the audio detail screen sets one.
+        runBlocking {
+            PointScreen.api().setCurrentAudioFileStatus(com.example.soundproject.net.createJsonRequest(
+                mapOf("SoundFileID" to "153e7c2a-26a2-40bd-bb12-87fff52ddf5d", "SoundType" to "3", "Phone" to "13800000000")))
+        }
+        val levels = StubServer.log().split("User/GetModuleUserLevel").size
+        val refs = point.menu(R.id.ai_audio, AIAudioReferenceFileActivity::class.java)
         val list = refs.findViewById<RecyclerView>(R.id.recycler_view)
-        StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 && StubServer.log().isNotEmpty() }
-        StubServer.waitFor(2) { true }  // the user level arrives with the list
+        StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 && StubServer.log().split("User/GetModuleUserLevel").size > levels }
         val before = list.adapter!!.itemCount
         list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(before - 1)!!.itemView.performLongClick()
+        val mine = list.findViewHolderForAdapterPosition(before - 1)!!.itemView
+        assertTrue(texts(mine).any { it.startsWith("20A0AB001022506030815-n3-") })
+        // Long presses do nothing until the user's level has come; then the confirmation asks.
+        ShadowDialog.reset()
+        StubServer.waitFor { mine.performLongClick(); ShadowDialog.getLatestDialog() != null }
         clickInDialog(R.id.sure)
         StubServer.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.remove_success) }
         val again = PointScreen.open("20A0AB00102").menu(R.id.ai_audio, AIAudioReferenceFileActivity::class.java)
         val relisted = again.findViewById<RecyclerView>(R.id.recycler_view)
         StubServer.waitFor { (relisted.adapter?.itemCount ?: 0) > 0 }
         assertEquals(before - 1, relisted.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aLevelOneUserCantRemoveReferenceFiles() {
+        val point = PointScreen.open("20A0AB00201")
+        val levels = StubServer.log().split("User/GetModuleUserLevel").size
+        val refs = point.menu(R.id.ai_audio, AIAudioReferenceFileActivity::class.java)
+        val list = refs.findViewById<RecyclerView>(R.id.recycler_view)
+        StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 && StubServer.log().split("User/GetModuleUserLevel").size > levels }
+        StubServer.waitFor(1) { true }
+        ShadowDialog.reset()
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        StubServer.waitFor(1) { true }
+        assertEquals(null, ShadowDialog.getLatestDialog())
     }
 
     @Test
@@ -173,7 +209,10 @@ class PointMenuTest {
         val cameras = PointScreen.open("20A0AB00101").button(R.id.video_monitoring, VideoSurveillanceActivity::class.java)
         val list = cameras.findViewById<RecyclerView>(R.id.recycler_view_camera)
         StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(2, list.adapter!!.itemCount)
+        val served = runBlocking {
+            PointScreen.api().getDetectionPointCameraData(com.example.soundproject.net.createJsonRequest(mapOf("SoundPointCode" to "20A0AB00101")))
+        }.data
+        assertEquals(served.size, list.adapter!!.itemCount)
         list.layout(0, 0, 1080, 4000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("风机东侧摄像头", row.findViewById<TextView>(R.id.tv_camera_name).text.toString())
@@ -189,6 +228,17 @@ class PointMenuTest {
         full.findViewById<View>(R.id.screenshot).performClick()
         StubServer.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.save_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCameraWithoutItsTokenDoesNotPlay() {
+        deviceDisplay()
+        StubServer.logIn()
+        val intent = Intent(app, FullScreenVideoSurveillanceActivity::class.java).putExtra("video_surveillance_url", "ezopen://open.ys7.com/C10000001/1.live")
+        val full = Robolectric.buildActivity(FullScreenVideoSurveillanceActivity::class.java, intent).setup().get()
+        assertTrue(full.isFinishing)
+        StubServer.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_status) }
+        assertEquals(View.GONE, full.findViewById<View>(R.id.screenshot).visibility)
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.example.soundproject.utils.DownTime
 import com.example.soundproject.utils.DownTimeStatus
 import com.example.soundproject.utils.MMKVUtils
 import com.example.soundproject.utils.WaveFileReader
+import com.example.soundproject.utils.toMinute
 import com.example.soundproject.vm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -78,7 +79,7 @@ class RulesTest {
         assertTrue((ok.data as Token).token!!.isNotEmpty())
         // 100 without data: 110, base 100 (an unlisted path) + 10
         val noData: Result<*> = api().uploadUserLog(userLog("rules"))
-        assertEquals(110 to (110 to "操作成功"), noData.code to error(noData))
+        assertEquals(110 to (110 to "操作成功"), noData.code to errorOf(noData))
         // other server codes: 400, base + 40, the server's message
         val refused: Result<*> = api().loginByPhoneAndPassword("13800000000", MD5Utils.md5Password("654321"))
         assertEquals(400 to (140 to "手机号或密码错误"), refused.code to errorOf(refused))
@@ -190,7 +191,7 @@ class RulesTest {
     }
 
     @Test
-    fun countdownReportsElapsedTimeAcrossAPause() {
+    fun countdownReportsElapsedTimeAcrossAPauseAndPlayTimesShowAsMinutes() {
         val reports = mutableListOf<Pair<Long, Boolean>>()
         val looper = shadowOf(Looper.getMainLooper())
         val downTime = DownTime(1000, 3000) { elapsed, done -> reports += elapsed to done }
@@ -206,6 +207,8 @@ class RulesTest {
         looper.idleFor(3, TimeUnit.SECONDS)
         assertEquals(listOf(1000L to false, 2000L to false, 3000L to true), reports.drop(2))
         assertEquals(DownTimeStatus.End, downTime.downTimeStatus)
+        // the players' progress texts
+        assertEquals(listOf("00:00", "00:01", "01:01", "01:00", "10:05"), listOf(500L, 501L, 61400L, 59600L, 604900L).map { it.toMinute() })
     }
 
     @Test

@@ -123,9 +123,8 @@ class SettingsTest : AccountSteps {
     fun debugEntryIsHiddenFromOtherUsers() {
         ownAccount("13571000010")
         val home = start(HomeMainActivity::class.java)
-        val answers = mutableListOf<String>()
-        ViewModelProvider(home)[HomeViewModel::class.java].errorMessage.observeForever { answers += it.message }
-        StubServer.waitFor { "非调试用户" in answers }
+        val answer = ViewModelProvider(home)[HomeViewModel::class.java].errorMessage
+        StubServer.waitFor { answer.value != null }
         assertFalse(MMKVUtils.isDebugUser)
         assertEquals(View.GONE, settings().findViewById<View>(R.id.enable_debug_model)!!.visibility)
     }

@@ -61,8 +61,10 @@ fun Long.toMinute(): String {
     } else if (this in 501..1000) {
         "00:01"
     } else {
-        val m = this / 60000
-        val s = round(this % 60000 / 1000f).toInt()
+        // Whole seconds are rounded first, so 59600 gives "01:00", not "00:60".
+        val seconds = round(this / 1000f).toLong()
+        val m = seconds / 60
+        val s = seconds % 60
         "${if(m <= 9) "0$m" else m}:${if(s <= 9) "0$s" else s}"
 
     }

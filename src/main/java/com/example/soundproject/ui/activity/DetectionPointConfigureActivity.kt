@@ -198,7 +198,7 @@ class DetectionPointConfigureActivity :
         binding.fileManager.setOnClickListener(this)
         binding.installRecord.setOnClickListener(this)
         binding.attachDataTitle.setOnClickListener(this)
-        binding.titleBar.setImageClickListener(leftImgClick = { onBackPressed() }, rightImgClick = {
+        binding.titleBar.setImageClickListener(leftImgClick = { onBackPressed() }, lastImgClick = {
             if (accountPermissions != null && accountPermissions?.userLevel!! >= 2) {
                 saveDetectionPointData()
             } else
