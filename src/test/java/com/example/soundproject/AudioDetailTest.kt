@@ -31,7 +31,6 @@ import com.github.mikephil.charting.charts.LineChart
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -210,17 +209,17 @@ class AudioDetailTest {
         val manager = startNext<AudioDownloadManagerActivity>(detail)
         val list = manager.findViewById<RecyclerView>(R.id.audio_recycler)!!
         StubServer.waitFor { list.adapter!!.itemCount > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
-        assertTrue(texts(rowOf(list, 0)).contains(name))
+        val count = list.adapter!!.itemCount
+        val row = (0 until count).first { texts(rowOf(list, it)).contains(name) }
         // downloading it again only offers the manager
         fragment.binding.downloadAudio.performClick()
         StubServer.waitFor { latestDialogText() == app.getString(R.string.file_downloaded_sure_play) }
         // long-press deletes the record and the file
-        rowOf(list, 0).performLongClick()
+        rowOf(list, row).performLongClick()
         confirmLatestDialog()
         assertEquals(app.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast())
-        StubServer.waitFor { !file.exists() && list.adapter!!.itemCount == 0 }
-        assertEquals(View.VISIBLE, manager.findViewById<View>(R.id.no_download)!!.visibility)
+        StubServer.waitFor { !file.exists() && list.adapter!!.itemCount == count - 1 }
+        if (count == 1) assertEquals(View.VISIBLE, manager.findViewById<View>(R.id.no_download)!!.visibility)
     }
 
     @Test

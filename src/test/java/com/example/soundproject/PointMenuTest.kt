@@ -183,6 +183,25 @@ class PointMenuTest {
     }
 
     @Test
+    fun characteristicCurveOfAVersionOneModelHoldsTheFileValuesAndThresholds() {
+        val curve = PointScreen.open("20A0AB00102").button(R.id.audio_decline, CharacteristicCurveActivity::class.java)
+        val chart = curve.findViewById<com.github.mikephil.charting.charts.CombinedChart>(R.id.line_chart)
+        StubServer.waitFor { chart.data != null }
+        val api = PointScreen.api()
+        val values = runBlocking {
+            api.getAudioTrendChartData(com.example.soundproject.net.createJsonRequest(mapOf("SoundPointCode" to "20A0AB00102", "Count" to 1000, "ModelNo" to 1)))
+        }.data
+        val limits = runBlocking {
+            api.getDetectionThresholdDataInTrend(com.example.soundproject.net.createJsonRequest(mapOf("PointCode" to "20A0AB00102")))
+        }.data
+        val sets = (chart.data as CombinedData).lineData.dataSets
+        assertEquals(listOf("原始特征值", "处理后特征值", "低频特征值", "预警阈值1", "预警阈值2"), sets.map { it.label })
+        assertEquals(values.map { it.allState.toFloat() }, sets[0].entries.map { it.y })
+        assertEquals(limits.area2.toFloat(), sets[3].entries[0].y, 0f)
+        assertEquals(limits.area1.toFloat(), sets[4].entries[0].y, 0f)
+    }
+
+    @Test
     fun temperatureCurveHoldsTheServersThreeLines() {
         val curve = PointScreen.open("20A0AB00101").button(R.id.temp_curve, TemperatureCurveActivity::class.java)
         val chart = curve.findViewById<LineChart>(R.id.line_chart)
