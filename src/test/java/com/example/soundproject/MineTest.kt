@@ -93,6 +93,7 @@ class MineTest {
         val right = detail.findViewById<TextView>(R.id.right_text)!!
         assertEquals("风机轴承磨损（正常）", left.text)
         assertEquals("风机轴承磨损（故障）", right.text)
+        StubServer.waitFor { "GET /NetFile/CaseFiles/de962a6d-a4fd-47c5-a379-7d45c0aed9c5/detail-1.png -> 200" in StubServer.log() }
         left.performClick()
         StubServer.waitFor { "GET /NetFile/CaseFiles/de962a6d-a4fd-47c5-a379-7d45c0aed9c5/good-1.wav" in StubServer.log() }
         // the good side is lit while it plays and greys again when the player reports the end

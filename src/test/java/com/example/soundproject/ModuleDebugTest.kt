@@ -56,6 +56,7 @@ class ModuleDebugTest {
 
     /** ModStateActivity as MineFragment's debugHelp dialog starts it. */
     private fun module(id: String): ModStateActivity {
+        check("port 5353 not served" !in StubServer.log()) { "another process holds the module relay's port 5353" }
         val intent = Intent(RuntimeEnvironment.getApplication(), ModStateActivity::class.java).putExtra("collect_model_id", id)
         return Robolectric.buildActivity(ModStateActivity::class.java, intent).setup().also { open += it }.get()
     }
