@@ -1,12 +1,9 @@
 package com.example.soundproject
 
 import android.app.Activity
-import android.app.job.JobInfo
-import android.app.job.JobWorkItem
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -39,10 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowJobScheduler
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -368,19 +362,5 @@ class AudioDetailTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-    }
-}
-
-/** The device's job scheduler, keeping the work the app enqueues so that the test can run it as the system would. */
-@Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false, minSdk = Build.VERSION_CODES.O)
-class DownloadJobs : ShadowJobScheduler.ShadowJobSchedulerImpl() {
-    @Implementation
-    override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
-        works += work
-        return super.enqueue(job, work)
-    }
-
-    companion object {
-        val works: MutableList<JobWorkItem> = java.util.Collections.synchronizedList(mutableListOf())
     }
 }

@@ -2,8 +2,6 @@ package com.example.soundproject
 
 import android.Manifest
 import android.app.Activity
-import android.app.job.JobInfo
-import android.app.job.JobWorkItem
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,7 +11,6 @@ import android.provider.OpenableColumns
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.os.Build
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -49,10 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.fakes.BaseCursor
-import org.robolectric.shadows.ShadowJobScheduler
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Locale
@@ -237,20 +231,20 @@ class PointConfigTest {
     }
 
     @Test
-    @Config(shadows = [AttachJobs::class])
+    @Config(shadows = [DownloadJobs::class])
     fun listAndDownloadAttachment() {
         val screen = attachments("20A0AB00101")
         val list = screen.findViewById<RecyclerView>(R.id.file_recycler)!!
         StubServer.waitFor { list.texts(R.id.file_name).containsAll(listOf("安装示意图.png", "设备说明.txt")) }
         // tap a file: with storage allowed, the app queues its download; the system runs the job
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        AttachJobs.works.clear()
+        DownloadJobs.works.clear()
         val row = list.getChildAt(list.texts(R.id.file_name).indexOf("设备说明.txt"))
         row.performClick()
-        StubServer.waitFor { AttachJobs.works.isNotEmpty() }
+        StubServer.waitFor { DownloadJobs.works.isNotEmpty() }
         val service = Robolectric.buildService(FileDownloadService::class.java).create().get()
         FileDownloadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, AttachJobs.works.removeAt(0).intent)
+            .apply { isAccessible = true }.invoke(service, DownloadJobs.works.removeAt(0).intent)
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "SoundProject/设备说明.txt")
         assertTrue(file.length() > 0)
         StubServer.waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.file_download_finish) }
@@ -328,19 +322,5 @@ class PointConfigTest {
         val list = again.findViewById<RecyclerView>(R.id.install_records)!!
         StubServer.waitFor { "J50 安装记录" in list.texts(R.id.remark) }
         assertTrue("861234567890999" in list.texts(R.id.imei))
-    }
-}
-
-/** The device's job scheduler, keeping the work the app enqueues so that the test can run it as the system would. */
-@Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false, minSdk = Build.VERSION_CODES.O)
-class AttachJobs : ShadowJobScheduler.ShadowJobSchedulerImpl() {
-    @Implementation
-    override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
-        works += work
-        return super.enqueue(job, work)
-    }
-
-    companion object {
-        val works: MutableList<JobWorkItem> = java.util.Collections.synchronizedList(mutableListOf())
     }
 }

@@ -1,5 +1,8 @@
 package com.example.soundproject
 
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.os.Build
 import android.os.Looper
 import android.view.Display
 import com.example.soundproject.commons.MD5Utils
@@ -8,7 +11,10 @@ import com.example.soundproject.net.RetrofitUtil
 import com.example.soundproject.utils.MMKVUtils
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowJobScheduler
 import org.robolectric.shadows.ShadowDisplayManager.ModeBuilder.modeBuilder
 import java.io.File
 import java.net.ServerSocket
@@ -71,3 +77,17 @@ fun deviceDisplay() = ShadowDisplayManager.setSupportedModes(
     modeBuilder(1).setWidth(1080).setHeight(2340).setRefreshRate(60f).build(),
     modeBuilder(2).setWidth(1080).setHeight(2340).setRefreshRate(90f).build()
 )
+
+/** The device's job scheduler, keeping the work the app enqueues so that the test can run it as the system would. */
+@Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false, minSdk = Build.VERSION_CODES.O)
+class DownloadJobs : ShadowJobScheduler.ShadowJobSchedulerImpl() {
+    @Implementation
+    override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
+        works += work
+        return super.enqueue(job, work)
+    }
+
+    companion object {
+        val works: MutableList<JobWorkItem> = java.util.Collections.synchronizedList(mutableListOf())
+    }
+}

@@ -27,9 +27,9 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>() {
     }
 
     override fun initListener() {
-        binding.titleBar.setImageClickListener {
+        binding.titleBar.setImageClickListener({
             finish()
-        }
+        })
 
         binding.cancelAccount.setOnClickListener {
             val content = resources.getString(R.string.sure_cancel_account)

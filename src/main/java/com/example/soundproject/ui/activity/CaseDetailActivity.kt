@@ -47,9 +47,9 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
     }
 
     override fun initListener() {
-        binding.titleBar.setImageClickListener {
+        binding.titleBar.setImageClickListener({
             finish()
-        }
+        })
         binding.leftText.setOnClickListener {
             // A repeat tap on the side already chosen only toggles pause or resume; any other
             // player status leaves it unchanged.

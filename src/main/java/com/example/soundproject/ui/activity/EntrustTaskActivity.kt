@@ -43,7 +43,7 @@ class EntrustTaskActivity : BaseActivity<ActivityEntrustTaskBinding>() {
 
     override fun initListener() {
         // 监听返回
-        binding.titleBar.setImageClickListener { finish() }
+        binding.titleBar.setImageClickListener({ finish() })
 
         // 监听任务数据
         viewModel.entrustTasks.observe(this) { entrustTasks ->

@@ -20,7 +20,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackLayoutBinding>() {
 
     override fun initListener() {
         // 监听返回键
-        binding.titleBar.setImageClickListener { finish() }
+        binding.titleBar.setImageClickListener({ finish() })
 
         viewModel.errorMessage.observe(this) {
             if (loadDialog.isShowing) loadDialog.dismissAnim()

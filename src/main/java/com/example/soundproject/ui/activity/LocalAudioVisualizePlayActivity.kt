@@ -80,9 +80,9 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
     }
 
     override fun initListener() {
-        binding.titleBar.setImageClickListener {
+        binding.titleBar.setImageClickListener({
             finish()
-        }
+        })
         binding.play.setOnClickListener(this)
         binding.previous.setOnClickListener(this)
         binding.next.setOnClickListener(this)

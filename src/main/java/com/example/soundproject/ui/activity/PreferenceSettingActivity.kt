@@ -65,9 +65,9 @@ class PreferenceSettingActivity : BaseActivity<ActivityPreferenceSettingBinding>
     }
 
     override fun initListener() {
-        binding.titleBar.setImageClickListener {
+        binding.titleBar.setImageClickListener({
             finish()
-        }
+        })
         binding.homeTitleSetting.setOnClickListener {
             showInputDialog(
                 this@PreferenceSettingActivity,
