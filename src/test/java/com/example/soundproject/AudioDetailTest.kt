@@ -58,7 +58,8 @@ class AudioDetailTest {
     fun j51_detailOfATappedFileAndPlayingIt() {
         val point = openPointScreen()
         val history = point.findViewById<RecyclerView>(R.id.sound_data_recycler)!!
-        StubServer.waitFor { history.adapter!!.itemCount > 0 }
+        // the list joins the files to a load-more footer: wait for a file row, not just any row
+        StubServer.waitFor { rowOf(history, 0).findViewById<View>(R.id.file_name) != null }
         rowOf(history, 0).performClick()
         val next = shadowOf(point).nextStartedActivity
         val id = next.getStringExtra("ai_audio_file_id")!!
