@@ -93,8 +93,9 @@ class PointMenuTest {
     @Test
     fun aPointWithoutEntrustedTasksSaysSo() {
         val tasks = PointScreen.open("20A0AB00102").menu(R.id.entrusted_analysis, EntrustTaskActivity::class.java)
-        StubServer.waitFor { tasks.findViewById<View>(R.id.not_data).visibility == View.VISIBLE }
-        assertEquals(View.GONE, tasks.findViewById<View>(R.id.nested_scroll).visibility)
+        StubServer.waitFor {
+            tasks.findViewById<View>(R.id.not_data).visibility == View.VISIBLE && tasks.findViewById<View>(R.id.nested_scroll).visibility == View.GONE
+        }
     }
 
     @Test

@@ -60,8 +60,8 @@ object StubServer {
 
     fun log(): String = logFile.readText()
 
-    /** Runs the main looper until [done] holds: the app's requests answer on other threads. */
-    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+    /** Runs the main looper until [done] holds: the app's requests answer on other threads (the stand-in serves one at a time). */
+    fun waitFor(seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; server log:\n${log().takeLast(2000)}" }
