@@ -350,6 +350,19 @@ class AccountTest : AccountSteps {
     }
 
     @Test
+    fun homeScanWithTheCameraRefusedForGoodOpensTheAppsSettings() {
+        StubServer.logIn()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val home = home(0)
+        home.click(R.id.last_img)
+        // the app explains why before it asks; the system then refuses for good
+        StubServer.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog().findViewById<View>(R.id.sure)!!.performClick()
+        waitForToast(str(R.string.allow_permission_on_denied).format(str(R.string.camera)))
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next(home)!!.action)
+    }
+
+    @Test
     fun privacyPolicyFromMine() {
         StubServer.logIn()
         val home = home(2)
