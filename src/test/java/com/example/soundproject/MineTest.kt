@@ -23,6 +23,7 @@ import com.example.soundproject.ui.activity.SplashActivity
 import com.example.soundproject.ui.activity.StopAIAudioReferenceFileActivity
 import com.example.soundproject.ui.activity.UserManualActivity
 import com.example.soundproject.ui.activity.UserSignInActivity
+import com.example.soundproject.vm.UserSignInViewModel
 import com.example.soundproject.vm.AppShareViewModel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -111,8 +112,10 @@ class MineTest {
         val screen = Robolectric.buildActivity(UserSignInActivity::class.java).setup().get()
         val signIn = screen.findViewById<View>(R.id.sign_in)!!
         val times = screen.findViewById<TextView>(R.id.sign_in_times)!!
-        // the seed has four past sign-ins and none this month, so the button shows
-        StubServer.waitFor { times.text == "累计签到4天" && signIn.visibility == View.VISIBLE }
+        // the seed has four past sign-ins and none this month, so the button shows; both first replies must be in,
+        // or a late empty month list would land after the sign-in's own reload
+        val months = ViewModelProvider(screen)[UserSignInViewModel::class.java].signInTimes
+        StubServer.waitFor { times.text == "累计签到4天" && months.value != null && signIn.visibility == View.VISIBLE }
         signIn.performClick()
         StubServer.waitFor { ShadowToast.getTextOfLatestToast() == "签到成功" }
         StubServer.waitFor { times.text == "累计签到5天" && signIn.visibility != View.VISIBLE }

@@ -134,6 +134,8 @@ class PointConfigTest {
         val texts = { descendants(fragment.requireView()).filterIsInstance<TitleInputKtView>().map { it.inputText } }
         StubServer.waitFor { texts().containsAll(listOf("500", "1500", "3000")) }
         assertTrue(texts().containsAll(listOf("1号风机驱动端", "600", "10", "生产线1", "1号风机", "东侧")))
+        // the weight ratios (0, 1, 2, 0) as their options' names
+        assertTrue(texts().containsAll(listOf("连续工作", "变转速", "冲击负载", "单一工况")))
         // the cover opens full screen
         fragment.requireView().findViewById<View>(R.id.image)!!.performClick()
         val large = shadowOf(screen).nextStartedActivity
