@@ -34,7 +34,7 @@ import kotlin.math.sqrt
 
 fun String.showToast(duration:Int= Toast.LENGTH_SHORT)= Toast.makeText(App.appContext, this, duration).show()
 // Plain-call form, showToast(text), as most callers write it; a null text shows an empty toast.
-@JvmName("showToastOf") fun showToast(text: String?, duration: Int = Toast.LENGTH_SHORT) = Toast.makeText(App.appContext, text, duration).show()
+@JvmName("showToastOf") fun showToast(text: String?, duration: Int = Toast.LENGTH_SHORT) = (text ?: "").showToast(duration)
 
 /**
  * Seconds to milliseconds, truncated; 1.5 gives 1500 and null gives 0.
