@@ -17,6 +17,7 @@ import com.example.soundproject.bean.DetectionPoint
 import com.example.soundproject.net.Api
 import com.example.soundproject.net.RetrofitUtil
 import com.example.soundproject.net.createJsonRequest
+import com.example.soundproject.ui.activity.AIAudioFileDetailActivity
 import com.example.soundproject.ui.activity.AppCatchErrorActivity
 import com.example.soundproject.ui.activity.FeedbackActivity
 import com.example.soundproject.ui.activity.SplashActivity
@@ -51,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J63-J68, J76, J77: cases, sign-in, feedback, manual, after-sales, the crash screen and stop-model reference files. */
+/** J63-J68, J76, J77: cases, sign-in, feedback, manual, after-sales, the crash screen and stop-model reference files (from the point screen's menu). */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     @Before
@@ -238,12 +239,18 @@ class MineTest {
                 .settingStopReferenceFile(createJsonRequest(mapOf("SoundFileID" to file.getString("SoundFileID"))))
         }
         val name = file.getString("SoundFileName")
-        val screen = showStopReferenceFiles(point("20A0AB00102"))
+        // reached from the point screen's title-bar menu, which shares the point
+        val screen = PointScreen.open("20A0AB00102").menu(R.id.stop_ai_audio, StopAIAudioReferenceFileActivity::class.java)
         val recycler = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         StubServer.waitFor { screen.accountPermissions != null && (recycler.adapter?.itemCount ?: 0) > 0 }
         val names = { (0 until recycler.adapter!!.itemCount).map { recycler.row(it).findViewById<TextView>(R.id.audio_name)!!.text.toString() } }
         val row = names().indexOf(name)
         assertTrue(row >= 0)
+        // a tap opens the file's detail
+        recycler.row(row).performClick()
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(AIAudioFileDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(file.getString("SoundFileID"), detail.getStringExtra("ai_audio_file_id"))
 
         recycler.row(row).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure)!!.performClick()

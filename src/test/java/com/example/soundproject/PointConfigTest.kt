@@ -189,10 +189,14 @@ class PointConfigTest {
         screen.input(R.id.threshold_value1).inputText = "650"
         screen.input(R.id.threshold_value2).inputText = "1600"
         screen.input(R.id.threshold_value3).inputText = "3100"
+        // work mode 连续工作 and operating condition 启停工况; the other two ratios stay as shown (1, 2)
+        screen.choose(R.id.work_model, 0)
+        screen.choose(R.id.operating_model, 2)
         screen.findViewById<View>(R.id.bind_threshold)!!.performClick()
         waitToast(screen.getString(R.string.update_threshold_success))
         val stored = runBlocking { api.getDetectionPointParamsThreshold(createJsonRequest(mapOf("PointCode" to "20A0AB00102"))) }.data
         assertEquals(listOf(650, 1600, 3100), listOf(stored.area1, stored.area2, stored.area3))
+        assertEquals(listOf(0, 1, 2, 2), listOf(stored.weightRatio1, stored.weightRatio2, stored.weightRatio3, stored.weightRatio4))
         // boundaries that do not rise are refused by the server: the app says so
         screen.input(R.id.threshold_value3).inputText = "1000"
         screen.findViewById<View>(R.id.bind_threshold)!!.performClick()
@@ -204,20 +208,22 @@ class PointConfigTest {
         val screen = configure("20A0AB00102")
         MMKVUtils.updateConfig = 0
         val before = point("20A0AB00102")
-        // the cover (image) picker: the picked image is uploaded (the code sends it to the icon endpoint)
+        // the cover (image) picker uploads the cover and leaves the icon
         screen.findViewById<View>(R.id.image)!!.performClick()
         pick(screen, "cover-pick.png")
         waitToast(screen.getString(R.string.operation_success))
         assertEquals(1, MMKVUtils.isUpdateConfig())
         val after = point("20A0AB00102")
-        assertTrue(after.soundPointImgSrc2 != before.soundPointImgSrc2 || after.soundPointImgSrc != before.soundPointImgSrc)
-        // and the icon picker
+        assertTrue(after.soundPointImgSrc != before.soundPointImgSrc)
+        assertEquals(before.soundPointImgSrc2, after.soundPointImgSrc2)
+        // and the icon picker the icon, leaving the cover
         ShadowToast.reset()
         screen.findViewById<View>(R.id.icon)!!.performClick()
         pick(screen, "icon-pick.png")
         waitToast(screen.getString(R.string.operation_success))
         val last = point("20A0AB00102")
-        assertTrue(last.soundPointImgSrc != before.soundPointImgSrc && last.soundPointImgSrc2 != before.soundPointImgSrc2)
+        assertTrue(last.soundPointImgSrc2 != after.soundPointImgSrc2)
+        assertEquals(after.soundPointImgSrc, last.soundPointImgSrc)
     }
 
     private fun attachments(code: String): DetectionAttachFileManagerActivity {

@@ -140,6 +140,11 @@ class DetectionHistoryAudioActivity : BaseActivity<ActivityDetectionHistoryAudio
                     true
                 }
 
+                R.id.stop_ai_audio -> {
+                    this.startActivity(Intent(this, StopAIAudioReferenceFileActivity::class.java))
+                    true
+                }
+
                 R.id.detection_dest_trend_all -> {
                     this.startActivity(
                         Intent(this, DetectionPointDestTrendAllActivity::class.java)

@@ -124,27 +124,19 @@ class DetectionPointConfigureActivity :
             binding.thresholdValue3.setInputText(threshold.area3.toString())
             binding.workModel.universalInit(
                 resources.getStringArray(R.array.work_model_array).asList(),
-                threshold.weightRatio1 ?: 0, selectListener = { position, item ->
-                    DebugLog.d(TAG, "$position\t$item")
-                }
+                threshold.weightRatio1 ?: 0, selectListener = DetectionPointConfigureActivityInitListener5_1(this)
             )
             binding.workSpeed.universalInit(
                 resources.getStringArray(R.array.work_speed_array).asList(),
-                threshold.weightRatio2 ?: 0, selectListener = { position, item ->
-                    DebugLog.d(TAG, "$position\t$item")
-                }
+                threshold.weightRatio2 ?: 0, selectListener = DetectionPointConfigureActivityInitListener5_2(this)
             )
             binding.loadModel.universalInit(
                 resources.getStringArray(R.array.load_model_array).asList(),
-                threshold.weightRatio3 ?: 0, selectListener = { position, item ->
-                    DebugLog.d(TAG, "$position\t$item")
-                }
+                threshold.weightRatio3 ?: 0, selectListener = DetectionPointConfigureActivityInitListener5_3(this)
             )
             binding.operatingModel.universalInit(
                 resources.getStringArray(R.array.operating_model_array).asList(),
-                threshold.weightRatio4 ?: 0, selectListener = { position, item ->
-                    DebugLog.d(TAG, "$position\t$item")
-                }
+                threshold.weightRatio4 ?: 0, selectListener = DetectionPointConfigureActivityInitListener5_4(this)
             )
         }
         viewModel.collectData.observe(this) { relation ->
@@ -552,7 +544,7 @@ class DetectionPointConfigureActivity :
                 // throws, the preview is replaced by the stored image and a toast is shown.
                 try {
                     Glide.with(this).load(it).into(binding.image)
-                    viewModel.uploadIcon(uriToFileQ(this, it))
+                    viewModel.uploadImage(uriToFileQ(this, it))
                 } catch (e: Exception) {
                     // Concatenating nullable values gives the same text as the template in
                     // initViewData, including "null" parts. The restore therefore hits the same
@@ -577,7 +569,7 @@ class DetectionPointConfigureActivity :
                 // Same flow as selectImage, applied to the icon view.
                 try {
                     Glide.with(this).load(it).into(binding.icon)
-                    viewModel.uploadImage(uriToFileQ(this, it))
+                    viewModel.uploadIcon(uriToFileQ(this, it))
                 } catch (e: Exception) {
                     Glide.with(this).load(detectionPoint?.iconUrl)
                         .signature(
