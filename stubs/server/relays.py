@@ -7,7 +7,8 @@ streams KS02 frames of 16-bit mono PCM at 16 kHz, in real time, made from the po
 Module debugging (MessageTransmitDebugging, port 5353): KM01..KM04 frames name the module by its 9-character number
 and end with a CRC-16/MODBUS (low byte first) of the bytes before it; a frame whose CRC is wrong is dropped. KM01 answers KC01 with the module's
 connect / gather / alarm states, KM04 answers KC04 with measured temperatures, analog values and switches,
-KM02 stores the volume and KM03 the client IP, gateway and DNS, answered by KC02 / KC03.
+KM02 stores the volume and KM03 the client IP, gateway and DNS, answered by KC02 / KC03. A module that is offline
+answers none of KM02..KM04.
 Frames start with their whole length as 7 ASCII digits, then a 4-letter type.
 """
 import math
@@ -122,8 +123,8 @@ class ModuleHandler(socketserver.BaseRequestHandler):
                 kind, code = body[7:11].decode(), body[11:20].decode()
                 with lock:
                     module = next((m for m in state["GatherModules"] if m["GatheringModuleCode"].startswith(code)), None)
-                    if module is None:
-                        continue
+                    if module is None or kind != "KM01" and module.get("ConnectState") != "1":
+                        continue  # an offline module answers only the relay's status poll
                     head = code.encode()
                     if kind == "KM01":
                         flags = "".join("1" if module.get(k) == "1" else "0" for k in ("ConnectState", "GatherState", "AlarmState"))

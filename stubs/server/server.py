@@ -941,6 +941,53 @@ def vp_models(r):
     return rows("VoicePrintModels", soundPointCode=p["SoundPointCode"], modelNo=no)
 
 
+def model_curves(aid):
+    """A voice-print model's sample curves by name, and their mean: the template files are fitted against."""
+    curves = {s["SampleDesc"] or s["SampleID"]: sample_curve(s)[1] for s in rows("Samples", SampleDataFitApplysID=aid)}
+    template = [sum(c[i] for c in curves.values() if i < len(c)) / max(1, sum(1 for c in curves.values() if i < len(c)))
+                for i in range(max([len(c) for c in curves.values()] or [0]))]
+    return curves, template
+
+
+def dtw(a, b):
+    """Dynamic-time-warping distance of two curves: the sum of |a[i] - b[j]| along the cheapest alignment."""
+    if not a or not b:
+        return None
+    d = [[0.0] + [math.inf] * len(b)] + [[math.inf] * (len(b) + 1) for _ in a]
+    for i in range(1, len(a) + 1):
+        for j in range(1, len(b) + 1):
+            d[i][j] = abs(a[i - 1] - b[j - 1]) + min(d[i - 1][j], d[i][j - 1], d[i - 1][j - 1])
+    return round(d[-1][-1], 2)
+
+
+def value_area(v):
+    return "%s ~ %s" % (min(v), max(v)) if v else ""
+
+
+def sample_values(s, template):
+    """A sample as the samples tab shows it: its curve's DTW distance to the model's template, the RMS range (dB) of
+    its fit file, and the ranges of its fit to the template (ModValueArea) and of its own curve (TrackValueArea)."""
+    curve = sample_curve(s)[1]
+    f = one("SoundFiles", SoundFileID=s["FitFileID"])
+    win = features(f)["win"] if f else []
+    return dict(s, DTWValue=dtw(curve, template), FitRmsMin=min(win or [None]), FitRmsMax=max(win or [None]),
+                ModValueArea=value_area(similarity(curve, template)), TrackValueArea=value_area(curve))
+
+
+def stand_values(q):
+    """A reference file as its tab shows it: its level (dB) from StartTime to EndTime, the lowest fit to the sample it
+    is marked with (MarkMin) and the highest fit to the model's other samples (UnMarkMax), fitted as GetStandFileFitResult fits."""
+    f = one("SoundFiles", SoundFileID=q["SoundFileID"])
+    if f is None:
+        return q
+    use, x = features(f)["win"], samples(f)
+    fits = {s["SampleID"]: similarity(use, sample_curve(s)[1]) for s in rows("Samples", SampleDataFitApplysID=q["SampleDataFitApplysID"])}
+    mark = fits.get(q.get("RelationSampleID")) or []
+    other = [v for k, sc in fits.items() if k != q.get("RelationSampleID") for v in sc]
+    seg = x[int(float(q["StartTime"]) * RATE):int(float(q["EndTime"]) * RATE)] or x
+    return dict(q, RMSValue=db(seg), MarkMin=min(mark or [None]), UnMarkMax=max(other or [None]))
+
+
 def vp_table(table):
     def fn(r):
         aid, = need(r.b, "SampleDataFitApplysID")
@@ -948,6 +995,11 @@ def vp_table(table):
         if vp is None:
             raise Fail(400, "声纹模型不存在")
         point(vp["soundPointCode"], r.me)
+        if table == "Samples":
+            template = model_curves(aid)[1]
+            return [sample_values(s, template) for s in rows(table, SampleDataFitApplysID=aid)]
+        if table == "StandData":
+            return [stand_values(q) for q in rows(table, SampleDataFitApplysID=aid)]
         return rows(table, SampleDataFitApplysID=aid)
     return fn
 
@@ -963,10 +1015,8 @@ def fit(r, table, key):
         raise Fail(400, "数据不存在")
     f = sound_file(rec["SoundFileID"], r.me)
     use = features(f)["win"]
-    curves = {s["SampleDesc"] or s["SampleID"]: sample_curve(s)[1] for s in rows("Samples", SampleDataFitApplysID=rec["SampleDataFitApplysID"])}
+    curves, template = model_curves(rec["SampleDataFitApplysID"])
     mine = [s for s in rows("Samples", SampleDataFitApplysID=rec["SampleDataFitApplysID"])]
-    template = [sum(c[i] for c in curves.values() if i < len(c)) / max(1, sum(1 for c in curves.values() if i < len(c)))
-                for i in range(max([len(c) for c in curves.values()] or [0]))]
     fits = similarity(use, template)
     return rec, f, use, curves, fits, mine
 
@@ -1057,6 +1107,8 @@ def add_install_record(r):
             raise Fail(400, "%s 填写有误" % key.upper())
     rec = {k: v for k, v in r.b.items() if v is not None}
     rec.update(detectionPointCode=p["SoundPointCode"], installUserPhone=rec.get("installUserPhone") or r.me, installTime=rec.get("installTime") or now())
+    if rec.get("isClearHistoryRecords") == "1":
+        S["InstallRecords"] = [i for i in S["InstallRecords"] if i["detectionPointCode"] != p["SoundPointCode"]]
     S["InstallRecords"].append(rec)
     if rec.get("latitude"):
         p.update(Latitude=rec["latitude"], Longitude=rec.get("longitude", p["Longitude"]), ModifyDate=now())
@@ -1163,6 +1215,8 @@ def module_points(r):
 
 @api("SoundPoint/SoundPointStateChange", auth=False, write=True)
 def point_state(r):
+    if r.b.get("TokenKey") != S["TokenKey"]:
+        raise Fail(400, "TokenKey 无效")
     code, en, hv, show = need(r.b, "PointCode", "Enable", "HealthValue", "IsHealthShow")
     p = one("SoundPoints", SoundPointCode=code)
     if p is None:
@@ -1248,6 +1302,18 @@ class Req:
     pass
 
 
+def form_parts(ctype, raw):
+    """The parts of a multipart body: each one's headers and its body exactly as sent, whatever its type (the CR LF
+    before a delimiter belongs to the delimiter)."""
+    parse = email.parser.BytesParser(policy=email.policy.HTTP).parsebytes
+    boundary = parse(b"Content-Type: " + ctype.encode() + b"\r\n\r\n").get_boundary() or ""
+    for seg in (b"\r\n" + raw).split(b"\r\n--" + boundary.encode())[1:]:
+        if seg.startswith(b"--"):
+            break
+        head, _, body = seg.partition(b"\r\n")[2].partition(b"\r\n\r\n")
+        yield parse(head + b"\r\n\r\n"), body
+
+
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 
@@ -1292,10 +1358,8 @@ class Handler(BaseHTTPRequestHandler):
         try:
             ctype = self.headers.get("Content-Type") or ""
             if ctype.startswith("multipart/"):
-                msg = email.parser.BytesParser(policy=email.policy.HTTP).parsebytes(b"Content-Type: " + ctype.encode() + b"\r\n\r\n" + raw)
-                for part in msg.iter_parts():
+                for part, data in form_parts(ctype, raw):
                     name, fn = part.get_param("name", header="content-disposition"), part.get_filename()
-                    data = part.get_payload(decode=True) or b""
                     r.parts[name] = (fn.encode("utf-8", "surrogateescape").decode("utf-8", "replace"), data) if fn is not None else data.decode("utf-8", "replace")
             elif raw.strip():
                 try:

@@ -14,6 +14,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.example.soundproject.commons.MD5Utils
 import com.example.soundproject.net.Api
 import com.example.soundproject.net.RetrofitUtil
 import com.example.soundproject.ui.activity.AppPrivacyPolicyActivity
@@ -408,5 +409,24 @@ class AccountTest : AccountSteps {
         assertEquals(SplashActivity::class.java.name, next(cancel)!!.component!!.className)
         // The server no longer knows the phone.
         assertEquals("该手机号未注册", runBlocking { api.getLoginVerifyCode("13571000009") }.message)
+    }
+
+    @Test
+    fun cancelAccountOfAnotherPhoneIsRefused() {
+        ownAccount("13571000010")
+        // the phone the app holds is another user's: neither the code nor the cancel is granted for it
+        MMKVUtils.phone = "13900000000"
+        val cancel = start(CancelAccountActivity::class.java)
+        cancel.click(R.id.cancel_account)
+        dialog().click(R.id.sure)
+        val input = dialog()
+        waitForToast("手机号与登录账号不一致")
+        ShadowToast.reset()
+        input.findViewById<EditText>(R.id.input)!!.setText("123456")
+        input.click(R.id.sure)
+        waitForToast("手机号与登录账号不一致")
+        assertFalse(MMKVUtils.isFirstApp)
+        assertNull(next(cancel))
+        assertEquals(100, runBlocking { api.loginByPhoneAndPassword("13900000000", MD5Utils.md5Password("654321")) }.code)
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import com.example.soundproject.net.HttpRequest
 import com.example.soundproject.ui.activity.HomeMainActivity
 import com.example.soundproject.ui.activity.ModStateActivity
 import com.example.soundproject.ui.fragment.MineFragment
@@ -29,6 +30,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * J73-J75: a debug user's module screen (ModStateActivity), talking to the module relay of the server stand-in over
@@ -152,6 +155,37 @@ class ModuleDebugTest {
         waitFor { again.text(R.id.edit_pinot1_health) == "66" && again.text(R.id.edit_pinot2_health) == "55" }
         assertTrue(again.checked(R.id.rb_point1HealthT) && again.checked(R.id.rb_point2HealthF) && again.checked(R.id.rb_point2EnableT))
         saveChannels(again, "80", "60", show2 = true)
+    }
+
+    @Test
+    fun offlineModuleAnswersNoMeasurementVolumeOrNetworkSetting() {
+        val screen = module("20A0AB004")
+        waitFor { screen.text(R.id.edit_volumn) == "80" && screen.colour(R.id.v_connectstate) == red }
+        val measured = screen.text(R.id.tv_tempdesc)
+        screen.click(R.id.btn_getdata)
+        screen.edit(R.id.edit_volumn, "30")
+        screen.click(R.id.btn_volset)
+        screen.click(R.id.btn_IPset)
+        // the relay answers one connection's frames in order: once a status poll sent after them has its answer
+        // (the first one seen may have been on its way already), none of them had one
+        repeat(2) {
+            screen.findViewById<View>(R.id.v_connectstate)!!.setBackgroundColor(Color.BLACK)
+            waitFor { screen.colour(R.id.v_connectstate) == red }
+        }
+        assertEquals(listOf(measured, "", ""), listOf(R.id.tv_tempdesc, R.id.tv_setresult, R.id.tv_setipresult).map { screen.text(it) })
+    }
+
+    @Test
+    fun channelSettingsWithAnotherTokenKeyAreRefused() {
+        // SetPointSetting's request, through the same HttpRequest call, with a key other than the server's
+        val reply = LinkedBlockingQueue<Pair<Boolean, Any?>>()
+        val params = mapOf<String, Any>("TokenKey" to "ANOTHER_KEY", "PointCode" to "20A0AB00201", "Enable" to "0", "HealthValue" to "10", "IsHealthShow" to "0")
+        HttpRequest.postNoData("https://api.soundproject.example:5033/api/SoundPoint/SoundPointStateChange", params) { ok, msg -> reply.put(ok to msg) }
+        assertEquals(false to "TokenKey 无效", reply.poll(30, TimeUnit.SECONDS))
+        // the channel keeps its settings, as the screen's R2 call reads them
+        val screen = module("20A0AB002")
+        waitFor { screen.text(R.id.edit_pinot1_health) == "80" }
+        assertTrue(screen.checked(R.id.rb_point1EnableT))
     }
 
     @Test

@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.soundproject.bean.AccountPermissions
 import com.example.soundproject.bean.DetectionPoint
+import com.example.soundproject.bean.coverUrl
+import com.example.soundproject.bean.iconUrl
 import com.example.soundproject.net.Api
 import com.example.soundproject.net.RetrofitUtil
 import com.example.soundproject.net.createJsonRequest
@@ -37,6 +39,8 @@ import com.example.soundproject.view.TitleInputKtView
 import com.example.soundproject.view.TitleSpinnerKtView
 import com.skydoves.powerspinner.PowerSpinnerView
 import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,9 +108,10 @@ class PointConfigTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
     /** An image the user picks in the system picker: a document Uri the device's content resolver serves, as Android's pickers return. */
+    private val png by lazy { java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray() }
+
     private fun picked(name: String): Intent {
         val uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3APictures%2F" + Uri.encode(name))
-        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val resolver = shadowOf(app.contentResolver)
         resolver.registerInputStream(uri, png.inputStream())
         resolver.setCursor(uri, object : BaseCursor() {
@@ -218,6 +223,9 @@ class PointConfigTest {
         waitToast(screen.getString(R.string.operation_success))
         val last = point("20A0AB00102")
         assertTrue(last.soundPointImgSrc != before.soundPointImgSrc && last.soundPointImgSrc2 != before.soundPointImgSrc2)
+        // both stored exactly as picked
+        assertArrayEquals(png, java.net.URL(last.coverUrl).readBytes())
+        assertArrayEquals(png, java.net.URL(last.iconUrl).readBytes())
     }
 
     private fun attachments(code: String): DetectionAttachFileManagerActivity {
@@ -263,6 +271,10 @@ class PointConfigTest {
         pick(screen, "J48-现场.png")
         waitToast(screen.getString(R.string.upload_success))
         StubServer.waitFor { list.texts(R.id.file_name).any { it.endsWith("J48-现场.png") } }
+        // the server keeps the file exactly as picked
+        val stored = runBlocking { api.getDetectionAttachFileList(createJsonRequest(mapOf("SoundPointCode" to "20A0AB00102", "ModelNo" to 1))) }
+            .data.first { it.fileName.endsWith("J48-现场.png") }
+        assertArrayEquals(png, stored.fileUrl.toHttpUrl().toUrl().readBytes())
     }
 
     private fun installRecords(code: String): DetectionInstallRecordsActivity {
@@ -324,5 +336,21 @@ class PointConfigTest {
         val list = again.findViewById<RecyclerView>(R.id.install_records)!!
         StubServer.waitFor { "J50 安装记录" in list.texts(R.id.remark) }
         assertTrue("861234567890999" in list.texts(R.id.imei))
+
+        // another record with the point's history cleared, once confirmed: the earlier records are gone
+        again.findViewById<View>(R.id.add_install_data)!!.performClick()
+        val clear = next(again, AddInstallRecordsActivity::class.java)
+        shadowOf(AddInstallRecordsActivity::class.java.getDeclaredField("geocoder").apply { isAccessible = true }.get(clear) as Geocoder).setFromLocation(listOf(address))
+        clear.choose(R.id.is_clear_history, 1)
+        clear.input(R.id.remarks).inputText = "J50 清除历史"
+        clear.findViewById<View>(R.id.get_position)!!.performClick()
+        StubServer.waitFor { clear.input(R.id.latitude).inputText == "31.231457" }
+        clear.findViewById<View>(R.id.add_record)!!.performClick()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(clear.getString(R.string.sure_clear_history_records), confirm.findViewById<TextView>(R.id.tips_content)!!.text.toString())
+        confirm.findViewById<View>(R.id.sure)!!.performClick()
+        waitToast(clear.getString(R.string.add_success))
+        val cleared = installRecords("20A0AB00102").findViewById<RecyclerView>(R.id.install_records)!!
+        StubServer.waitFor { cleared.texts(R.id.remark) == listOf("J50 清除历史") }
     }
 }

@@ -23,6 +23,7 @@ import com.example.soundproject.ui.fragment.VoicePrintVerifyFileFragment
 import com.github.mikephil.charting.charts.LineChart
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,12 +78,21 @@ class VoicePrintTest {
         val config = openModel()
         val samples = tab<VoicePrintSampleFragment>(config, R.id.file_list_recycler)
         StubServer.waitFor { samples.adapter!!.itemCount > 0 }
-        rowOf(samples, 0).performClick()
+        val row = rowOf(samples, 0)
+        row.performClick()
         val fit = startNext<VoicePrintUserFitDataActivity>(config)
         val sample = fit.intent.getSerializableExtra("voice_print_sample") as com.example.soundproject.bean.VoicePrintSample
         val values = runBlocking { api.getUserFitData(createJsonRequest(mapOf("SampleID" to sample.sampleID))) }.data.values!!
         val chart = chartIn(fit)
         assertEquals(values.map { it.toFloat() }, chart.data.dataSets[0].entries.map { it.y })
+        // the row the sample was tapped on: its DTW distance, its fit file's RMS range holding the fit data, the
+        // model's range for it and its own curve's range (the fit data's)
+        val shown = { id: Int -> row.findViewById<android.widget.TextView>(id)!!.text.toString() }
+        shown(R.id.dtw_value).toDouble()
+        val (rmsMin, rmsMax) = shown(R.id.rms_value).split(" ~ ").map { it.toDouble() }
+        assertTrue(values.all { it in rmsMin..rmsMax })
+        assertEquals(2, shown(R.id.model_area_value).split(" ~ ").map { it.toDouble() }.size)
+        assertEquals("${values.min()} ~ ${values.max()}", shown(R.id.voice_value_area))
     }
 
     @Test
@@ -90,7 +100,10 @@ class VoicePrintTest {
         val config = openModel()
         val files = tab<VoicePrintReferenceFileFragment>(config, R.id.file_list_recycler)
         StubServer.waitFor { files.adapter!!.itemCount > 0 }
-        rowOf(files, 0).performClick()
+        val row = rowOf(files, 0)
+        // the row shows the file's level and its fits to the sample it is marked with and to the others
+        for (id in listOf(R.id.rms_value, R.id.mark_min_value, R.id.un_mark_max_value)) row.findViewById<android.widget.TextView>(id)!!.text.toString().toDouble()
+        row.performClick()
         val detail = startNext<VoicePrintReferenceFileDetailActivity>(config)
         val file = detail.intent.getSerializableExtra("voice_print_reference_file") as com.example.soundproject.bean.VoicePrintReferenceFile
         val fit = runBlocking { api.getStandFileFitResult(createJsonRequest(mapOf("QuestDataID" to file.questDateID))) }.data
