@@ -413,7 +413,7 @@ class AccountTest : AccountSteps {
 
     @Test
     fun cancelAccountOfAnotherPhoneIsRefused() {
-        ownAccount("13571000010")
+        ownAccount("13571000011")
         // the phone the app holds is another user's: neither the code nor the cancel is granted for it
         MMKVUtils.phone = "13900000000"
         val cancel = start(CancelAccountActivity::class.java)

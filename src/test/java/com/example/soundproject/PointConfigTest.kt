@@ -107,13 +107,14 @@ class PointConfigTest {
     private fun descendants(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
-    /** An image the user picks in the system picker: a document Uri the device's content resolver serves, as Android's pickers return. */
     private val png by lazy { java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray() }
 
+    /** An image the user picks in the system picker: a document Uri the device's content resolver serves, as Android's pickers return. */
     private fun picked(name: String): Intent {
         val uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3APictures%2F" + Uri.encode(name))
         val resolver = shadowOf(app.contentResolver)
-        resolver.registerInputStream(uri, png.inputStream())
+        // each opening reads it from the start, as a provider's does (the screen's preview and its upload copy both open it)
+        resolver.registerInputStreamSupplier(uri) { png.inputStream() }
         resolver.setCursor(uri, object : BaseCursor() {
             override fun moveToFirst() = true
             override fun getColumnIndex(column: String) = if (column == OpenableColumns.DISPLAY_NAME) 0 else -1
