@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.example.soundproject.R;
 
 /**
- * Keeps errorDetail two-way in sync with vm.content and sends submit clicks to
- * vm.submitFeedback().
+ * Keeps errorDetail two-way in sync with vm.content, shows vm.error below the error label and
+ * sends submit clicks to vm.submitFeedback().
  */
 public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBinding implements com.example.soundproject.generated.callback.OnClickListener.Listener {
 
@@ -26,17 +26,21 @@ public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBindi
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
     public ActivityAppCatchErrorBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the slot count: root, errorDetail and submit, plus the four id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 is the slot count: root, errorDetail, submit and the error text, plus the four id-only
+        // views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityAppCatchErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed field, vm.content, which is local field 0 in onFieldChange.
-        super(bindingComponent, root, 1
+        // 2 observed fields, vm.content and vm.error, which are local fields 0 and 1 in
+        // onFieldChange.
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -49,6 +53,8 @@ public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBindi
         this.errorDetail.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.submit.setTag(null);
         setRootTag(root);
         // listeners
@@ -59,9 +65,10 @@ public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Overwrites all flags with flag 2 only. Because executeBindings masks with 0x7,
-                // this still forces content to be re-read as well as the one-time setup.
-                mDirtyFlags = 0x4L;
+                // Overwrites all flags with flag 3 only. Because executeBindings masks with 0xd
+                // and 0xe, this still forces content and error to be re-read as well as the
+                // one-time setup.
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -92,8 +99,9 @@ public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBindi
     public void setVm(@Nullable com.example.soundproject.vm.AppCatchErrorVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Flag 1 marks vm replaced, so the next pass re-reads content from the new model.
-            mDirtyFlags |= 0x2L;
+            // Flag 2 marks vm replaced, so the next pass re-reads content and error from the new
+            // model.
+            mDirtyFlags |= 0x4L;
         }
         // Tells observers of this binding's vm property (id 1) that it changed.
         notifyPropertyChanged(1);
@@ -102,10 +110,13 @@ public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the vm.content LiveData registered in executeBindings.
+        // Local fields 0 and 1 are the vm.content and vm.error LiveData registered in
+        // executeBindings.
         switch (localFieldId) {
             case 0 :
                 return onChangeVmContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -113,6 +124,15 @@ public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBindi
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmError(androidx.lifecycle.MutableLiveData<java.lang.String> VmError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -130,10 +150,12 @@ public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBindi
         }
         java.lang.String vmContentGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmContent = null;
+        java.lang.String vmErrorGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmError = null;
         com.example.soundproject.vm.AppCatchErrorVM vm = mVm;
 
-        // 0x7 means content, vm or setup changed. Any of these requires content to be re-read.
-        if ((dirtyFlags & 0x7L) != 0) {
+        // 0xd means content, vm or setup changed. Any of these requires content to be re-read.
+        if ((dirtyFlags & 0xdL) != 0) {
 
 
 
@@ -151,15 +173,37 @@ public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBindi
                     vmContentGet = vmContent.getValue();
                 }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        // 0xe means error, vm or setup changed.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.error
+                    vmError = vm.getError();
+                }
+                updateLiveDataRegistration(1, vmError);
+
+
+                if (vmError != null) {
+                    // read vm.error.getValue()
+                    vmErrorGetValue = vmError.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
 
             // A null vm or null content gives null text. setText skips text equal to what is
             // shown, so the inverse listener's write-back does not loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorDetail, vmContentGet);
         }
-        // Setup-only work, reached after invalidateAll. A change to vm or content alone never
-        // re-attaches listeners.
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmErrorGetValue);
+        }
+        // Setup-only work, reached after invalidateAll. A change to vm, content or error alone
+        // never re-attaches listeners.
+        if ((dirtyFlags & 0x8L) != 0) {
 
             // Edits in errorDetail flow back to vm.content through
             // errorDetailandroidTextAttrChanged.
@@ -229,7 +273,8 @@ public class ActivityAppCatchErrorBindingImpl extends ActivityAppCatchErrorBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm.content
-        flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 1 (0x2L): vm.error
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -10,7 +10,7 @@ import com.example.soundproject.R;
 
 /**
  * Turns the three Boolean LiveData of the view model into VISIBLE or GONE on three groups of
- * views.
+ * views, and shows the interception threshold in bandThreshold.
  */
 public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
 
@@ -59,10 +59,10 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
         sViewsWithIds.put(R.id.download_audio, 47);
     }
     /**
-     * Root LinearLayout of the layout, taken from slot 0.
+     * Root NestedScrollView of the layout, taken from slot 0.
      */
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     /**
      * mapBindings fills a 48-entry array. The size must cover 47, the highest slot in
@@ -72,10 +72,10 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private FragmentAudioDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed LiveData, with local ids 0, 1 and 2 as used by
+        // 4 is the number of observed LiveData, with local ids 0 to 3 as used by
         // updateLiveDataRegistration and onFieldChange. The casts follow the parameter order of
         // the base constructor, not slot order.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.RadioGroup) bindings[14]
             , (android.widget.TextView) bindings[13]
             , (android.widget.ImageView) bindings[44]
@@ -134,7 +134,7 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
         this.impactImageTitle.setTag(null);
         this.interceptionTime.setTag(null);
         this.isAlarmRadioGroup.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.runThresholdInput.setTag(null);
         this.spectrumImage.setTag(null);
@@ -144,19 +144,19 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
         // Stores this binding on the root view. An existing view's binding is later looked up this
         // way.
         setRootTag(root);
-        // Marks everything dirty so the first executeBindings applies all three visibility groups.
+        // Marks everything dirty so the first executeBindings applies every group.
         invalidateAll();
     }
 
     /**
-     * 0x10 is part of all three masks (0x19, 0x1a, 0x1c), so this one flag forces every block in
-     * executeBindings. Assigning instead of OR-ing is enough, because 0x10 already covers any
-     * pending flags.
+     * 0x20 is part of all four masks (0x31, 0x32, 0x34, 0x38), so this one flag forces every
+     * block in executeBindings. Assigning instead of OR-ing is enough, because 0x20 already covers
+     * any pending flags.
      */
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -192,13 +192,13 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
     }
 
     /**
-     * Flag 0x8 is in every mask, so a new view model re-reads and re-registers all three LiveData.
+     * Flag 0x10 is in every mask, so a new view model re-reads and re-registers all four LiveData.
      * notifyPropertyChanged(1) informs listeners of the vm property.
      */
     public void setVm(@Nullable com.example.soundproject.vm.AIAudioFileDetailVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -217,6 +217,8 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
                 return onChangeVmIsShowSpectrum((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeVmIsAdmin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeVmInterceptionTimeThreshold((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -250,6 +252,15 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
         }
         return false;
     }
+    private boolean onChangeVmInterceptionTimeThreshold(androidx.lifecycle.LiveData<java.lang.String> VmInterceptionTimeThreshold, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     /**
      * Flags are read and cleared in one locked step. A change that arrives while the views are
@@ -275,15 +286,17 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
         boolean vmIsShowImpactImageGetValueBoolean = false;
         boolean vmIsAdminGetValueBoolean = false;
         java.lang.Boolean vmIsAdminGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmInterceptionTimeThreshold = null;
+        java.lang.String vmInterceptionTimeThresholdGetValue = null;
 
 
-        // 0x1f covers flags 0–4. If none of them is set, no LiveData needs reading. For example,
-        // setVm gives 0x8, and 0x8 overlaps 0x19, 0x1a and 0x1c, so all three are read.
-        if ((dirtyFlags & 0x1fL) != 0) {
+        // 0x3f covers flags 0–5. If none of them is set, no LiveData needs reading. For example,
+        // setVm gives 0x10, and 0x10 overlaps 0x31, 0x32, 0x34 and 0x38, so all four are read.
+        if ((dirtyFlags & 0x3fL) != 0) {
 
-            // 0x19 is the impact LiveData (0x1) plus vm (0x8) plus invalidateAll (0x10). A change
+            // 0x31 is the impact LiveData (0x1) plus vm (0x10) plus invalidateAll (0x20). A change
             // to the spectrum value alone (0x2) skips this block.
-            if ((dirtyFlags & 0x19L) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
 
                 if (vm != null) {
                     // read vm.isShowImpactImage()
@@ -301,17 +314,17 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
                 // a missing value counts as false
                 vmIsShowImpactImageGetValueBoolean = ViewDataBinding.safeUnbox(vmIsShowImpactImageGetValue);
                 if(vmIsShowImpactImageGetValueBoolean) {
-                        dirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x200L;
                 }
                 else {
-                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x100L;
                 }
                 // read vm.isShowImpactImage().getValue() ? View.VISIBLE : View.GONE
                 vmIsShowImpactImageViewVISIBLEViewGONE = ((vmIsShowImpactImageGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
-            // 0x1a is the spectrum LiveData (0x2) plus vm plus invalidateAll.
-            if ((dirtyFlags & 0x1aL) != 0) {
+            // 0x32 is the spectrum LiveData (0x2) plus vm plus invalidateAll.
+            if ((dirtyFlags & 0x32L) != 0) {
 
                 if (vm != null) {
                     // read vm.isShowSpectrum()
@@ -327,17 +340,17 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
                 // A null vm, a null LiveData or a null value all hide the spectrum views.
                 vmIsShowSpectrumGetValueBoolean = ViewDataBinding.safeUnbox(vmIsShowSpectrumGetValue);
                 if(vmIsShowSpectrumGetValueBoolean) {
-                        dirtyFlags |= 0x400L;
+                        dirtyFlags |= 0x800L;
                 }
                 else {
-                        dirtyFlags |= 0x200L;
+                        dirtyFlags |= 0x400L;
                 }
                 // read vm.isShowSpectrum().getValue() ? View.VISIBLE : View.GONE
                 vmIsShowSpectrumViewVISIBLEViewGONE = ((vmIsShowSpectrumGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
-            // 0x1c is the admin LiveData (0x4) plus vm plus invalidateAll.
-            if ((dirtyFlags & 0x1cL) != 0) {
+            // 0x34 is the admin LiveData (0x4) plus vm plus invalidateAll.
+            if ((dirtyFlags & 0x34L) != 0) {
 
                 if (vm != null) {
                     // read vm.isAdmin()
@@ -353,18 +366,34 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
                 // A non-admin user hides every admin-only view, and so does a missing vm or value.
                 vmIsAdminGetValueBoolean = ViewDataBinding.safeUnbox(vmIsAdminGetValue);
                 if(vmIsAdminGetValueBoolean) {
-                        dirtyFlags |= 0x40L;
+                        dirtyFlags |= 0x80L;
                 }
                 else {
-                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x40L;
                 }
                 // read vm.isAdmin().getValue() ? View.VISIBLE : View.GONE
                 vmIsAdminViewVISIBLEViewGONE = ((vmIsAdminGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
+
+            // 0x38 is the threshold LiveData (0x8) plus vm plus invalidateAll.
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                if (vm != null) {
+                    // read vm.getInterceptionTimeThreshold()
+                    vmInterceptionTimeThreshold = vm.getInterceptionTimeThreshold();
+                }
+                updateLiveDataRegistration(3, vmInterceptionTimeThreshold);
+
+
+                if (vmInterceptionTimeThreshold != null) {
+                    // read vm.getInterceptionTimeThreshold().getValue()
+                    vmInterceptionTimeThresholdGetValue = vmInterceptionTimeThreshold.getValue();
+                }
+            }
         }
         // Ten views share the admin visibility. Any further admin-only view has to be set here as
         // well.
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x34L) != 0) {
 
             this.aiReferenceRadioGroup.setVisibility(vmIsAdminViewVISIBLEViewGONE);
             this.aiReferenceTitle.setVisibility(vmIsAdminViewVISIBLEViewGONE);
@@ -378,19 +407,24 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
             this.targetBandLine.setVisibility(vmIsAdminViewVISIBLEViewGONE);
         }
         // The impact image and its title always share visibility.
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
 
             this.impactImage.setVisibility(vmIsShowImpactImageViewVISIBLEViewGONE);
             this.impactImageTitle.setVisibility(vmIsShowImpactImageViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
 
             this.spectrumImage.setVisibility(vmIsShowSpectrumViewVISIBLEViewGONE);
             this.spectrumTitle.setVisibility(vmIsShowSpectrumViewVISIBLEViewGONE);
         }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bandThreshold, vmInterceptionTimeThresholdGetValue);
+        }
     }
     /**
-     * Starts with every bit set. The constructor's invalidateAll replaces it with 0x10 before any
+     * Starts with every bit set. The constructor's invalidateAll replaces it with 0x20 before any
      * binding runs.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -398,13 +432,14 @@ public class FragmentAudioDetailBindingImpl extends FragmentAudioDetailBinding {
         flag 0 (0x1L): vm.isShowImpactImage()
         flag 1 (0x2L): vm.isShowSpectrum()
         flag 2 (0x4L): vm.isAdmin()
-        flag 3 (0x8L): vm
-        flag 4 (0x10L): null
-        flag 5 (0x20L): vm.isAdmin() ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): vm.interceptionTimeThreshold
+        flag 4 (0x10L): vm
+        flag 5 (0x20L): null
         flag 6 (0x40L): vm.isAdmin() ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): vm.isShowImpactImage() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): vm.isAdmin() ? View.VISIBLE : View.GONE
         flag 8 (0x100L): vm.isShowImpactImage() ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): vm.isShowSpectrum() ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): vm.isShowImpactImage() ? View.VISIBLE : View.GONE
         flag 10 (0x400L): vm.isShowSpectrum() ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): vm.isShowSpectrum() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
