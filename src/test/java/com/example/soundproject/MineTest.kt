@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -190,6 +191,7 @@ class MineTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun crashOpensTheReportScreenWhichSendsTheReportAndRestarts() {
         // CaocInitProvider installs the crash handler when the process starts; Robolectric starts no manifest
         // providers, so install it for this test's App as the provider would, and take it away afterwards.
@@ -208,6 +210,15 @@ class MineTest {
             assertEquals(AppCatchErrorActivity::class.java.name, intent.component!!.className)
 
             val report = Robolectric.buildActivity(AppCatchErrorActivity::class.java, intent).setup().get()
+            // 问题描述 heads the user's box; 错误信息 sits below it, over the trace the report sends
+            val box = report.findViewById<View>(R.id.error_detail)!!
+            val errorLabel = report.findViewById<TextView>(R.id.input_title)!!
+            assertEquals("问题描述", report.findViewById<TextView>(R.id.error_title)!!.text.toString())
+            assertEquals("错误信息", errorLabel.text.toString())
+            assertTrue(report.findViewById<View>(R.id.error_title)!!.bottom <= box.top && errorLabel.top >= box.bottom)
+            val parent = errorLabel.parent as ViewGroup
+            val trace = parent.getChildAt(parent.indexOfChild(errorLabel) + 1) as TextView
+            assertTrue(trace.text.toString(), trace.isShown && trace.height > 0 && trace.text.contains("测试崩溃"))
             report.findViewById<EditText>(R.id.error_detail)!!.setText("提交反馈时闪退")
             report.findViewById<View>(R.id.submit)!!.performClick()
             StubServer.waitFor { ShadowToast.getTextOfLatestToast() == "反馈提交成功，感谢您的反馈" }
