@@ -141,6 +141,11 @@ class PhoneScreenTest {
         for ((label, value) in listOf(R.id.install_time_title to R.id.install_time, R.id.imei_title to R.id.imei, R.id.remark_title to R.id.remark)) {
             assertTrue(row.findViewById<View>(label).right < row.findViewById<View>(value).left)
         }
+        // the title bar's back arrow closes the screen
+        val back = records.findViewById<com.example.soundproject.view.TitleBarView>(R.id.title_bar).getLeftImageView()
+        assertOnScreen(back)
+        back.performClick()
+        assertTrue(records.isFinishing)
     }
 
     @Test

@@ -46,6 +46,7 @@ class DetectionInstallRecordsActivity :
             else dismissAnim(loadDialog)
         }
 
+        binding.titleBar.setImageClickListener({ finish() })
         binding.addInstallData.setOnClickListener {
             startActivity(Intent(this, AddInstallRecordsActivity::class.java))
         }
