@@ -6,7 +6,6 @@ import android.graphics.Rect
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -74,10 +73,7 @@ class PhoneScreenTest {
 
     private fun Activity.onScreen(vararg ids: Int) = ids.forEach { assertOnScreen(findViewById(it)!!) }
 
-    private fun labelled(root: View, text: String): View = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+    private fun labelled(root: View, text: String): View = descendants(root).filterIsInstance<TextView>().first { it.text.toString() == text }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T = PointScreen.start(shadowOf(from).nextStartedActivity, type)
 
@@ -104,11 +100,11 @@ class PhoneScreenTest {
         StubServer.waitFor { list.adapter!!.itemCount == 2 }
         layOut(home)
         // the sound-alarmed point shows its alarm picture; the search box its clear button; the tabs their pictures
-        val alarms = views(list).filter { it.id == R.id.audio_alarm && it.visibility == View.VISIBLE }
+        val alarms = descendants(list).filter { it.id == R.id.audio_alarm && it.visibility == View.VISIBLE }
         assertTrue(alarms.isNotEmpty())
         alarms.forEach(::assertOnScreen)
         home.onScreen(R.id.clear)
-        views(home.findViewById(R.id.bottom_action)).filter { it.id == R.id.img }.also { assertEquals(3, it.size) }.forEach(::assertOnScreen)
+        descendants(home.findViewById(R.id.bottom_action)).filter { it.id == R.id.img }.also { assertEquals(3, it.size) }.forEach(::assertOnScreen)
     }
 
     @Test
@@ -129,7 +125,7 @@ class PhoneScreenTest {
         val fileList = files.findViewById<RecyclerView>(R.id.file_recycler)
         StubServer.waitFor { (fileList.adapter?.itemCount ?: 0) > 0 }
         layOut(files)
-        views(fileList).filter { it.id == R.id.download }.also { assertTrue(it.isNotEmpty()) }.forEach(::assertOnScreen)
+        descendants(fileList).filter { it.id == R.id.download }.also { assertTrue(it.isNotEmpty()) }.forEach(::assertOnScreen)
 
         configure.findViewById<View>(R.id.install_record).performClick()
         val records = next(configure, DetectionInstallRecordsActivity::class.java)
@@ -211,7 +207,7 @@ class PhoneScreenTest {
 
         val models = point.button(R.id.model_training, DetectionModelManagerActivity::class.java)
         val modelList = models.findViewById<RecyclerView>(R.id.model_recycler)
-        StubServer.waitFor { (modelList.adapter?.itemCount ?: 0) > 0 && views(models.window.decorView).any { (it as? TextView)?.text?.startsWith("训练状态") == true } }
+        StubServer.waitFor { (modelList.adapter?.itemCount ?: 0) > 0 && descendants(models.window.decorView).any { (it as? TextView)?.text?.startsWith("训练状态") == true } }
         layOut(models)
         assertOnScreen(labelled(modelList.rootView, app.getString(R.string.model_training_task)))
         assertOnScreen(modelList.getChildAt(0).findViewById(R.id.is_start_training))
@@ -266,6 +262,6 @@ class PhoneScreenTest {
         val pager = config.findViewById<ViewPager2>(R.id.view_pager)
         StubServer.waitFor { config.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view != null }
         val page = config.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
-        return views(page).filterIsInstance<RecyclerView>().first()
+        return descendants(page).filterIsInstance<RecyclerView>().first()
     }
 }

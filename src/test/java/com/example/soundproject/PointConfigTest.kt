@@ -13,7 +13,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -103,9 +102,6 @@ class PointConfigTest {
     }
 
     private fun waitToast(text: String) = StubServer.waitFor { ShadowToast.getTextOfLatestToast() == text }
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
     private val png by lazy { java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray() }
 

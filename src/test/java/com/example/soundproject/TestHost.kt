@@ -5,6 +5,8 @@ import android.app.job.JobWorkItem
 import android.os.Build
 import android.os.Looper
 import android.view.Display
+import android.view.View
+import android.view.ViewGroup
 import com.example.soundproject.commons.MD5Utils
 import com.example.soundproject.net.Api
 import com.example.soundproject.net.RetrofitUtil
@@ -77,6 +79,10 @@ fun deviceDisplay() = ShadowDisplayManager.setSupportedModes(
     modeBuilder(1).setWidth(1080).setHeight(2340).setRefreshRate(60f).build(),
     modeBuilder(2).setWidth(1080).setHeight(2340).setRefreshRate(90f).build()
 )
+
+/** The view and every view under it. */
+fun descendants(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
 /** The device's job scheduler, keeping the work the app enqueues so that the test can run it as the system would. */
 @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false, minSdk = Build.VERSION_CODES.O)
