@@ -33,7 +33,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import javax.crypto.Cipher
@@ -312,6 +315,22 @@ class AccountTest : AccountSteps {
         // The new account now holds the device's points.
         val points = pointsOf("13571000006")
         assertTrue(points.isNotEmpty() && points.all { it.startsWith("20A0AB004") })
+    }
+
+    @Test
+    @Config(qualifiers = "+w360dp-h780dp-xxhdpi")
+    fun scannerAsksForTheCameraOnItsOwnWindow() {
+        val scanner = start(ScanQRCodeActivity::class.java, registerChoice(R.id.qr_code))
+        val prompt = dialog()
+        assertEquals(str(R.string.used_camera_tips), prompt.findViewById<TextView>(R.id.tips_content)!!.text.toString())
+        // built on the scanner, the prompt's window carries the scanner's token, without which a device refuses it
+        assertNotNull(prompt.window!!.attributes.token)
+        assertSame(scanner.window.attributes.token, prompt.window!!.attributes.token)
+        assertTrue(prompt.findViewById<View>(R.id.sure)!!.isShown)
+        // 确定 asks the system, the user allows the camera, and the scanner starts on its preview (pinch to zoom)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        prompt.click(R.id.sure)
+        assertNotNull(shadowOf(scanner.findViewById<View>(R.id.preview)!!).onTouchListener)
     }
 
     @Test

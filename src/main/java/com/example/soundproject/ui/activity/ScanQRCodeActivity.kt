@@ -84,7 +84,7 @@ class ScanQRCodeActivity : AppCompatActivity(), CameraScan.OnScanResultCallback 
                     // Shows the rationale dialog first. The system permission request runs only
                     // after the user taps confirm.
                     showPromptDialog(
-                        context = activity!!.baseContext,
+                        context = activity!!,
                         content = resources.getString(R.string.used_camera_tips),
                         cancelListener = {
                             showToast(resources.getString(R.string.request_permission_denial))
