@@ -26,6 +26,9 @@ class LocationListener(private val context: Context) {
     // 传递错误信息的回调
     private var locationErrorListener: (ErrorMessage) -> Unit = {}
 
+    // 当前注册的系统位置监听
+    private var updateListener: android.location.LocationListener? = null
+
     fun startLocationUpdateListener() {
         DebugLog.d(TAG_LOCATION, "开始定位1")
         // Either fine or coarse permission is enough; with neither, error 30000 is reported and
@@ -89,6 +92,7 @@ class LocationListener(private val context: Context) {
             locationChangeListener(location)
         }
         // 1分钟定位一次，或者移动10米定位一次
+        updateListener?.let { locationManager?.removeUpdates(it) }
         locationManager?.requestLocationUpdates(
             provider, 1000 * 60L, 10f,
             object : android.location.LocationListener {
@@ -130,8 +134,13 @@ class LocationListener(private val context: Context) {
                         locationChangeListener(location)
                     }
                 }
-            })
+            }.also { updateListener = it })
 
+    }
+
+    fun stopLocationUpdateListener() {
+        updateListener?.let { locationManager?.removeUpdates(it) }
+        updateListener = null
     }
 
     /**

@@ -306,4 +306,9 @@ class AddInstallRecordsActivity : BaseActivity<ActivityAddInstallRecordsBinding>
             binding.iccid.inputText = it.data?.getStringExtra("result_qr_code")
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        locationListener?.stopLocationUpdateListener()
+    }
 }
