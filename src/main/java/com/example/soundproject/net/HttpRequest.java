@@ -75,6 +75,7 @@ public class HttpRequest {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseDataMsg.result(false, "数据为空或解析失败");
                     }
                 }
             }
@@ -320,6 +321,7 @@ public class HttpRequest {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        responseDataMsg.result(false, "数据为空或解析失败");
                     }
                 }
             }
