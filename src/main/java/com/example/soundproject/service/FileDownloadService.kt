@@ -124,6 +124,7 @@ class FileDownloadService : JobIntentService() {
             // another.
             startForeground(101, notification)
         }
+        super.onStartCommand(intent, flags, startId)
         // The system will not recreate the service for this start after it is killed.
         return START_NOT_STICKY
     }
@@ -156,7 +157,7 @@ class FileDownloadService : JobIntentService() {
                 val response = downloadService.downloadFile(
                     fileDownload.downloadUrl
                 ).execute()
-                val body = response.body()
+                val body = response.body() ?: throw IOException("Response body is null")
                 if (body != null) {
                     val totalLength = body.contentLength()
                     FileOutputStream(file).use { output ->
@@ -178,15 +179,16 @@ class FileDownloadService : JobIntentService() {
                                 progress = tempProgress
                                 builder.setProgress(100, progress, false)
                                 builder.setContentText("下载进度： $progress%")
-                                notificationManager?.notify(101, notification)
+                                notificationManager?.notify(101, builder.build())
                             }
                         }
                     }
                 }
-                // Reached even when the body was null. Null fields fall back to the current millis
+                // Reached only when a body was received. Null fields fall back to the current millis
                 // for fileName, "2" for fileStatus, "0" for detailStatus, and "" for the rest.
                 val intent = Intent()
                 intent.action = FileDownloadBroadcast.fileDownloadBroadcastAction
+                intent.setPackage(packageName)
                 val audioDownload = AudioDownload(
                     fileName = fileDownload.fileName ?: System.currentTimeMillis().toString(),
                     recordTime = fileDownload.recordTime ?: "",
@@ -206,7 +208,7 @@ class FileDownloadService : JobIntentService() {
                 toast(R.string.file_download_finish)
                 builder.setProgress(100, 100, false)
                 builder.setContentTitle(resources.getString(R.string.file_download_finish))
-                notificationManager?.notify(101, notification)
+                notificationManager?.notify(101, builder.build())
             } else if (fileDownload.downloadType == 1) {
                 // Download into the public Downloads folder
                 val externalFilesDir =
@@ -219,7 +221,7 @@ class FileDownloadService : JobIntentService() {
                 val response = downloadService.downloadFile(
                     fileDownload.downloadUrl
                 ).execute()
-                val body = response.body()
+                val body = response.body() ?: throw IOException("Response body is null")
                 if (body != null) {
                     val totalLength = body.contentLength()
                     FileOutputStream(file).use { output ->
