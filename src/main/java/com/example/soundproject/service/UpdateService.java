@@ -49,6 +49,10 @@ public class UpdateService extends Service {
 
    @Override
    public int onStartCommand(Intent intent, int flags, int startId) {
+       if (intent == null) {
+           stopSelf(startId);
+           return START_NOT_STICKY;
+       }
        Bundle based = intent.getExtras();
        appUrl = based.getString("FileSrc");
        appName = based.getString("AppName");
@@ -77,14 +81,6 @@ public class UpdateService extends Service {
                     .setContentText("正在更新力声听诊APP")
                     .setAutoCancel(true)
                     .setOnlyAlertOnce(true);
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-            final URL appUrl = new URL(downloadUrl);
-            connection = (HttpURLConnection) appUrl.openConnection();
-            connection.setRequestMethod("GET");
-            connection.setReadTimeout(50000);
-            connection.setRequestProperty("Accept-Encoding", "identity");
-            connection.connect();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -96,6 +92,14 @@ public class UpdateService extends Service {
                     InputStream is = null;
                     BufferedInputStream bis = null;
                     try {
+                        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+                        StrictMode.setThreadPolicy(policy);
+                        final URL appUrl = new URL(downloadUrl);
+                        connection = (HttpURLConnection) appUrl.openConnection();
+                        connection.setRequestMethod("GET");
+                        connection.setReadTimeout(50000);
+                        connection.setRequestProperty("Accept-Encoding", "identity");
+                        connection.connect();
                         if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             is = connection.getInputStream();
                             //封装字节流
