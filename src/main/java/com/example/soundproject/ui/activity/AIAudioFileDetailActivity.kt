@@ -208,10 +208,10 @@ class AIAudioFileDetailActivity : BaseActivity<ActivityAiAudioFileDetailBinding>
                 return@setOnClickListener
             }
             Log.d(TAG, "initSubmitEntrustTaskDialog: $startTime - $endtTime $audioDuration")
-            // The bounds rule: the end must be at least 1 and differ from the start, the start
+            // The bounds rule: the end must be at least 1 and come after the start, the start
             // must not be negative, and the end may not exceed audioDuration. The end is compared
             // directly with audioDuration, so the typed values must be in the same unit.
-            if (startTime == endtTime || (endtTime < 1))
+            if (startTime >= endtTime || (endtTime < 1))
                 getString(R.string.end_time_error).showToast()
             else if (startTime < 0 || endtTime > audioDuration) {
                 getString(R.string.end_time_error).showToast()
