@@ -20,6 +20,7 @@ import com.example.soundproject.vm.DetectionInstallRecordsVM
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
+import java.io.IOException
 import java.util.Locale
 
 class AddInstallRecordsActivity : BaseActivity<ActivityAddInstallRecordsBinding>() {
@@ -173,14 +174,18 @@ class AddInstallRecordsActivity : BaseActivity<ActivityAddInstallRecordsBinding>
             // Rounds to six decimals by formatting and parsing back, e.g. 116.3974289 becomes
             // "116.397429" and then 116.397429; the text fields below show the same six-decimal
             // strings.
-            detectionInstallRecords.longitude =String.format("%.6f", it.longitude).toDouble()
-            detectionInstallRecords.latitude = String.format("%.6f", it.latitude).toDouble()
+            detectionInstallRecords.longitude =String.format(Locale.US, "%.6f", it.longitude).toDouble()
+            detectionInstallRecords.latitude = String.format(Locale.US, "%.6f", it.latitude).toDouble()
 
             binding.longitude.inputText = String.format("%.6f", it.longitude)
             binding.latitude.inputText = String.format("%.6f", it.latitude)
 
             // 获取位置信息
-            val addresses = geocoder?.getFromLocation(it.latitude, it.longitude, 1)
+            val addresses = try {
+                geocoder?.getFromLocation(it.latitude, it.longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
 
             if (!addresses.isNullOrEmpty()) {
                 detectionInstallRecords.countryName = addresses[0].countryName
