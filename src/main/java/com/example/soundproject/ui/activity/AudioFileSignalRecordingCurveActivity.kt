@@ -96,6 +96,7 @@ class AudioFileSignalRecordingCurveActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
+        if (::loadDialog.isInitialized) return
         // The dialog must exist before initListener() registers the observers, because LiveData
         // delivers its current value on start and the observers touch the lateinit loadDialog.
         loadDialog = showLoadingDialog(this@AudioFileSignalRecordingCurveActivity)
