@@ -106,7 +106,7 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
             setOnPlayProgress { position, duration, finished ->
                 binding.progress.progress = ((position.toDouble() / duration) * 100L).toInt()
                 // On finish, only the side in playAudio goes back to its idle icon and grey text;
-                // playAudio itself is kept.
+                // playAudio is then reset so the next tap starts the clip again.
                 if (finished) {
                     if (playAudio == 0) {
                         binding.leftText.setEndDrawable(com.example.soundproject.R.drawable.ic_voice_sound)
@@ -115,6 +115,7 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
                         binding.rightText.setEndDrawable(com.example.soundproject.R.drawable.ic_voice_sound)
                         binding.rightText.setTextColor(Color.GRAY)
                     }
+                    playAudio = -1
                 }
             }
         }
@@ -138,7 +139,10 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
                     model: Any,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
-                ): Boolean = false
+                ): Boolean {
+                    loadDialog?.dismiss()
+                    return false
+                }
 
                 override fun onResourceReady(
                     resource: Drawable,
