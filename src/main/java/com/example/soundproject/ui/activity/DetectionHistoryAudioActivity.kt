@@ -180,9 +180,9 @@ class DetectionHistoryAudioActivity : BaseActivity<ActivityDetectionHistoryAudio
             // 2 and day 15 give "-03-15 23:59:59".
             calendar.setOnDateChangeListener { _, year, month, dayOfMonth ->
                 if (month < 9) {
-                    chooseData = "$year-0${(month + 1)}-$dayOfMonth 23:59:59"
+                    chooseData = "$year-0${(month + 1)}-${dayOfMonth.toString().padStart(2, '0')} 23:59:59"
                 } else {
-                    chooseData = "$year-${(month + 1)}-$dayOfMonth 23:59:59"
+                    chooseData = "$year-${(month + 1)}-${dayOfMonth.toString().padStart(2, '0')} 23:59:59"
                 }
             }
             cancel.setOnClickListener {
