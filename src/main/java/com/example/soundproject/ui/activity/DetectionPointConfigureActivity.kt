@@ -602,26 +602,26 @@ class DetectionPointConfigureActivity :
         // These writes change the same DetectionPoint object that was handed to both view models
         // in initView.
         detectionPoint?.soundPointName = binding.detectionPointName.inputText ?: ""
-        detectionPoint?.acquisitionCycle = binding.collectInterval.inputText?.toInt() ?: 0
-        detectionPoint?.acquisitionCount = binding.collectLength.inputText?.toInt() ?: 0
-        detectionPoint?.checkTime = binding.detectionDuration.inputText?.toInt() ?: 0
-        detectionPoint?.checkInterval = binding.detectionInterval.inputText?.toInt() ?: 0
+        detectionPoint?.acquisitionCycle = binding.collectInterval.inputText?.toIntOrNull() ?: 0
+        detectionPoint?.acquisitionCount = binding.collectLength.inputText?.toIntOrNull() ?: 0
+        detectionPoint?.checkTime = binding.detectionDuration.inputText?.toIntOrNull() ?: 0
+        detectionPoint?.checkInterval = binding.detectionInterval.inputText?.toIntOrNull() ?: 0
         // Minutes back to seconds, so 5 is stored as 300.
         detectionPoint?.lisenGahterLimit =
-            binding.listeningCollectTimeLimit.inputText?.toInt()?.times(60) ?: 0
-        detectionPoint?.changeValue = binding.changeThreshold.inputText?.toDouble() ?: 0.00
-        detectionPoint?.checkValue = binding.runThreshold.inputText?.toDouble() ?: 0.00
-        detectionPoint?.areaLoad = binding.loadRunThreshold.inputText?.toDouble() ?: 0.00
-        detectionPoint?.rateTargetValue = binding.bandThreshold.inputText?.toDouble() ?: 0.00
-        detectionPoint?.tempThresholdMax = binding.tempMaxThreshold.inputText?.toDouble() ?: 0.00
-        detectionPoint?.rotationalSpeedMax = binding.ratedSpeed.inputText?.toInt() ?: 0
-        detectionPoint?.soundDecibels = binding.magnification.inputText?.toInt() ?: 0
+            binding.listeningCollectTimeLimit.inputText?.toIntOrNull()?.times(60) ?: 0
+        detectionPoint?.changeValue = binding.changeThreshold.inputText?.toDoubleOrNull() ?: 0.00
+        detectionPoint?.checkValue = binding.runThreshold.inputText?.toDoubleOrNull() ?: 0.00
+        detectionPoint?.areaLoad = binding.loadRunThreshold.inputText?.toDoubleOrNull() ?: 0.00
+        detectionPoint?.rateTargetValue = binding.bandThreshold.inputText?.toDoubleOrNull() ?: 0.00
+        detectionPoint?.tempThresholdMax = binding.tempMaxThreshold.inputText?.toDoubleOrNull() ?: 0.00
+        detectionPoint?.rotationalSpeedMax = binding.ratedSpeed.inputText?.toIntOrNull() ?: 0
+        detectionPoint?.soundDecibels = binding.magnification.inputText?.toIntOrNull() ?: 0
         detectionPoint?.soundPointLine = binding.productionLine.inputText ?: ""
         detectionPoint?.soundDevName = binding.detectionDevice.inputText ?: ""
         detectionPoint?.soundPointPosition = binding.detectionPosition.inputText ?: ""
         detectionPoint?.soundPointDesc = binding.mechanicsStructure.inputText ?: ""
-        detectionPoint?.startRate = binding.targetStartBand.text?.toString()?.toInt() ?: 0
-        detectionPoint?.endRate = binding.targetEndBand.text?.toString()?.toInt() ?: 0
+        detectionPoint?.startRate = binding.targetStartBand.text?.toString()?.toIntOrNull() ?: 0
+        detectionPoint?.endRate = binding.targetEndBand.text?.toString()?.toIntOrNull() ?: 0
         viewModel.updateDetectionPointData(detectionPoint!!)
         // The user log is sent right after the update request, whatever the update's outcome turns
         // out to be.
