@@ -124,6 +124,11 @@ class FullScreenVideoSurveillanceActivity : AppCompatActivity() {
         binding.mPlayer.stopPlay()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        binding.mPlayer.startPlay()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding.mPlayer.releasePlayer()
