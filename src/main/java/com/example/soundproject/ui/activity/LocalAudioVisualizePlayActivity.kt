@@ -189,7 +189,7 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
                     audioDownload = audioDownloadRecords[position]
                     visualizerManager?.stop()
                     exoAudioPlayUtil?.singlePlay(audioDownload?.localUrl ?: "")
-                    if (!onlyPlayAudio) {
+                    if (!onlyPlayAudio && XXPermissions.isGranted(this, Permission.RECORD_AUDIO)) {
                         exoAudioPlayUtil?.let {
                             visualizerManager?.init(it.sessionID)
                             visualizerManager?.start(
@@ -221,7 +221,7 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
                     audioDownload = audioDownloadRecords[position]
                     visualizerManager?.stop()
                     exoAudioPlayUtil?.singlePlay(audioDownload?.localUrl ?: "")
-                    if (!onlyPlayAudio) {
+                    if (!onlyPlayAudio && XXPermissions.isGranted(this, Permission.RECORD_AUDIO)) {
                         exoAudioPlayUtil?.let {
                             visualizerManager?.init(it.sessionID)
                             visualizerManager?.start(
@@ -325,5 +325,10 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
     override fun onStart() {
         super.onStart()
         visualizerManager?.release()
+    }
+
+    override fun onDestroy() {
+        visualizerManager?.release()
+        super.onDestroy()
     }
 }
