@@ -307,7 +307,13 @@ public class ModStateActivity extends AppCompatActivity implements View.OnClickL
 
 
                 String volmun = edit_volumn.getText().toString();
-                short volindex = Short.parseShort(volmun);
+                short volindex;
+                try {
+                    volindex = Short.parseShort(volmun);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(ModStateActivity.this,"音量设置填写有误！",Toast.LENGTH_LONG).show();
+                    break;
+                }
                 byte[] volbyte = shortToByte(volindex);
 
                 byte[] finalbyte = byteMerger(submitbyte, volbyte);
@@ -345,6 +351,7 @@ public class ModStateActivity extends AppCompatActivity implements View.OnClickL
                 // Each address must split into exactly four dotted parts before any byte is built;
                 // otherwise only a toast is shown and nothing is sent.
                 if (ipnumb.length == 4 && gatwaynumb.length == 4 && dnsnumb.length == 4){
+                    try {
                     // Payload layout: bytes 0-3 client IP, 4-7 fixed bytes, 8-9 port, 10-13
                     // gateway, 14-17 DNS, 18 bytes in all.
                     byte[] volbyte = new byte[18];
@@ -395,6 +402,9 @@ public class ModStateActivity extends AppCompatActivity implements View.OnClickL
                     Message msg = Message.obtain();
                     msg.obj = submitfinalbyte;
                     mTransmit.mSendHandler.sendMessage(msg);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(ModStateActivity.this,"IP设置填写有误！",Toast.LENGTH_LONG).show();
+                    }
                 }else {
                     Toast.makeText(ModStateActivity.this,"IP设置填写有误！",Toast.LENGTH_LONG).show();
                 }
@@ -471,8 +481,17 @@ public class ModStateActivity extends AppCompatActivity implements View.OnClickL
 
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A transmitter stopped in onStop is replaced when the screen comes back.
+        mTransmit = new MessageTransmitDebugging();
+        new Thread(mTransmit).start();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+        myhandler.removeCallbacksAndMessages(null);
         // Stops the transmitter only if its flag shows it is still running.
         if (!mTransmit.StopFlag) {
             mTransmit.stop();
@@ -491,6 +510,7 @@ public class ModStateActivity extends AppCompatActivity implements View.OnClickL
 
         // The first poll is delayed one second; after that, handleMessage reschedules itself every
         // 3 seconds.
+        myhandler.removeCallbacksAndMessages(null);
         myhandler.sendMessageDelayed(Message.obtain(myhandler, 1), 1000);
 
         GetPointDatabymod(moduelno);
