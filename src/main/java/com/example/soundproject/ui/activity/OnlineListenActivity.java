@@ -112,9 +112,11 @@ public class OnlineListenActivity extends BaseUserLogActivity implements View.On
             Glide.with(this).load(AppUrl.followDebugServer(url)).signature(new ObjectKey(SoundPointCode + SModifyDate)).into(image_listenmain);
         }
         myhandler.sendMessageDelayed(Message.obtain(myhandler, 1), 3000);
-        // A new task is created on every resume because an AsyncTask instance cannot run again.
-        mPlayTask = new AudioPlayTask();
-        mPlayTask.setOnPlayListener(this);
+        // The task is created once and kept across resumes; an AsyncTask instance cannot run again.
+        if (mPlayTask == null) {
+            mPlayTask = new AudioPlayTask();
+            mPlayTask.setOnPlayListener(this);
+        }
         String phone = MMKVUtils.INSTANCE.getPhone();
         UserLog userLog = new UserLog();
         userLog.SoundPointCode = SoundPointCode;
@@ -145,22 +147,6 @@ public class OnlineListenActivity extends BaseUserLogActivity implements View.On
     @Override
     protected void onStop() {
         super.onStop();
-        try {
-            if (mPlayTask.getStatus() != AsyncTask.Status.FINISHED) {
-                Log.e(TAG, "cancel: ");
-                // cancel(false) only flags the task and does not interrupt its thread, so the task
-                // stops at its own next cancellation check.
-                mPlayTask.cancel(false);
-            }
-            if (!mTransmit.StopFlag) {
-                mTransmit.stop();
-            }
-            // deleteOnExit removes the recording only when the VM exits, not now.
-            file.deleteOnExit();
-            DebugLog.d(TAG, "通讯线程及播放线程关闭完成！");
-        } catch (Exception e) {
-            DebugLog.d(TAG, "onStop: " + e.toString());
-        }
     }
 
     /**
@@ -296,6 +282,22 @@ public class OnlineListenActivity extends BaseUserLogActivity implements View.On
         myhandler.removeCallbacksAndMessages(null);
         if (reflectVisualizeView != null) {
             reflectVisualizeView.release();
+        }
+        try {
+            if (mPlayTask.getStatus() != AsyncTask.Status.FINISHED) {
+                Log.e(TAG, "cancel: ");
+                // cancel(false) only flags the task and does not interrupt its thread, so the task
+                // stops at its own next cancellation check.
+                mPlayTask.cancel(false);
+            }
+            if (!mTransmit.StopFlag) {
+                mTransmit.stop();
+            }
+            // deleteOnExit removes the recording only when the VM exits, not now.
+            file.deleteOnExit();
+            DebugLog.d(TAG, "通讯线程及播放线程关闭完成！");
+        } catch (Exception e) {
+            DebugLog.d(TAG, "onDestroy: " + e.toString());
         }
         super.onDestroy();
     }
