@@ -111,7 +111,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterLayoutBinding>(){
                 showToast(resources.getString(if(deviceRegisterModel==0) R.string.register_success_to_login else R.string.devices_add_success_refresh))
                 finish()
             }else{
-                showToast(resources.getString(if(deviceRegisterModel==0) R.string.register_failed else R.string.devices_add_success_refresh))
+                showToast(resources.getString(R.string.register_failed))
             }
 
         }
