@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -18,7 +19,6 @@ import com.example.soundproject.databinding.ActivityScanQrCodeLayoutBinding
 import com.example.soundproject.databinding.DialogShowPromptLayoutBinding
 import com.example.soundproject.utils.EncryptionHelper
 import com.example.soundproject.utils.changeSVGColor
-import com.example.soundproject.utils.inv
 import com.example.soundproject.utils.isNotNullOrEmpty
 import com.example.soundproject.utils.showAnim
 import com.example.soundproject.utils.showToast
@@ -204,6 +204,9 @@ class ScanQRCodeActivity : AppCompatActivity(), CameraScan.OnScanResultCallback 
                 showPromptDialog(
                     context = this,
                     content = getString(R.string.error_qr_code),
+                    cancelListener = {
+                        cameraScan?.setAnalyzeImage(true)
+                    },
                     sureListener = {
                         cameraScan?.setAnalyzeImage(true)
                     }
@@ -235,7 +238,11 @@ class ScanQRCodeActivity : AppCompatActivity(), CameraScan.OnScanResultCallback 
             )
             setView(dialogBinding.root)
             val alertDialog = create()
-            dialogBinding.cancel.inv()
+            dialogBinding.cancel.visibility = View.VISIBLE
+            dialogBinding.cancel.setOnClickListener {
+                alertDialog.dismiss()
+                cancelListener.invoke()
+            }
             // The dialog is dismissed before the callback runs, so a re-check or re-enabled
             // analysis starts with the dialog already gone.
             dialogBinding.sure.setOnClickListener {
