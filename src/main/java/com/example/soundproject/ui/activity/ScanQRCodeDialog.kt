@@ -48,6 +48,12 @@ class ScanQRCodeDialog : AppCompatActivity(), CameraScan.OnScanResultCallback {
         }
     }
 
+    override fun onStop() {
+        cameraScan?.release()
+        cameraScan = null
+        super.onStop()
+    }
+
     /**
      * Analysis is switched off on the first decode, so only that code is shown and returned.
      */
