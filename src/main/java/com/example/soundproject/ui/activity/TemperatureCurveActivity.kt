@@ -86,8 +86,9 @@ class TemperatureCurveActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so the dialog is rebuilt and the data is requested again each time
-        // the activity becomes visible.
+        // Only the first start builds the dialog and requests the data; later starts keep the
+        // existing dialog, observers and data.
+        if (this::loadDialog.isInitialized) return
         loadDialog = showLoadingDialog(this)
         initListener()
     }
@@ -137,8 +138,8 @@ class TemperatureCurveActivity : AppCompatActivity() {
             binding.lineRecycler.isShow(binding.lineRecycler.visibility == View.GONE)
         }
 
-        // Needs the detection_point extra; without it the !! throws here.
-        viewModel.getLineData(detectionPoint?.soundPointCode!!)
+        // Needs the detection_point extra; without it no data is requested.
+        detectionPoint?.soundPointCode?.let { viewModel.getLineData(it) }
 
         viewModel.isShowLoading.observe(this) {
             if (it) {
