@@ -25,7 +25,7 @@ class VideoSurveillanceActivity : BaseActivity<ActivityVideoSurveillanceBinding>
         EZUIKit.initWithAppKey(App.instance, "YOUR_EZVIZ_APP_KEY")
 
         binding.titleBar.setImageClickListener({
-            finish()
+            onBackPressed()
         }, {}, {
             startActivity(Intent(this, BindCameraActivity::class.java))
         })
