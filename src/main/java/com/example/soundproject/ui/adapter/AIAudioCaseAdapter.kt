@@ -27,8 +27,9 @@ class AIAudioCaseAdapter(val data: MutableList<Case>) :
      * Empties and refills the existing list object, then redraws every row.
      */
     fun refreshData(data: List<Case>) {
+        val items = data.toList()
         this.data.clear()
-        this.data.addAll(data)
+        this.data.addAll(items)
         notifyDataSetChanged()
     }
 
