@@ -81,9 +81,11 @@ class AudioClipSampleVoicePrintAdapter: RecyclerView.Adapter<AudioClipSampleVoic
             binding.root.setOnClickListener {
                 // Selection is single-choice and changed in place on the shared items, so the
                 // differ sees no new list; notifyDataSetChanged is what redraws every row.
+                val item = diffUtil.currentList[absoluteAdapterPosition]
                 diffUtil.currentList.forEach { it.isSelect = false }
-                diffUtil.currentList[absoluteAdapterPosition].isSelect = true
+                item.isSelect = true
                 notifyDataSetChanged()
+                onSelectItemListener(item)
             }
         }
         fun bindToView(data: SelectVoicePrintType) {
