@@ -28,8 +28,7 @@ class AudioTrendSampleTypeAdapter :
 
     override fun submitList(list: List<DetectionSampleType>?) {
         selectedPosition = 0
-        super.submitList(list)
-        notifyDataSetChanged()
+        super.submitList(list) { notifyDataSetChanged() }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SampleTypeViewHolder {
