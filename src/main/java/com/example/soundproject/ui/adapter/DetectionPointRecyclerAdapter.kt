@@ -34,12 +34,16 @@ class DetectionPointRecyclerAdapter
         }
 
         override fun areContentsTheSame(oldItem: DetectionPoint, newItem: DetectionPoint): Boolean {
-            // Only these fields decide whether a bound row is redrawn. A change limited to other
-            // fields, such as tempNow, diagnostic or modifyDate, doesn't rebind the row by itself.
+            // Only these fields decide whether a bound row is redrawn. They cover every field the
+            // row displays, including tempNow, diagnostic and modifyDate.
             return oldItem.soundPointName == newItem.soundPointName && oldItem.pointState == newItem.pointState
                     && oldItem.tempState == newItem.tempState && oldItem.connectState == newItem.connectState
                     && oldItem.soundPointState == newItem.soundPointState && oldItem.healthRatio == newItem.healthRatio
                     && oldItem.healthValue == newItem.healthValue
+                    && oldItem.tempNow == newItem.tempNow && oldItem.diagnostic == newItem.diagnostic
+                    && oldItem.modelState == newItem.modelState && oldItem.modifyDate == newItem.modifyDate
+                    && oldItem.warnCount == newItem.warnCount && oldItem.lastAlarmTime == newItem.lastAlarmTime
+                    && oldItem.enableTime == newItem.enableTime
         }
     }
 
