@@ -31,20 +31,24 @@ class DownloadAudioAdapter : PagingDataAdapter<AudioDownload, DownloadAudioAdapt
 
     inner class DetectionPointViewHolder(val binding: AdapterDownloadAudioBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val statusTextColors = binding.fileStatusTv.textColors
         init {
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // getItem can return null for a paging placeholder, so the listener takes a
                 // nullable item along with the position.
                 onItemClickListener.invoke(getItem(absoluteAdapterPosition), absoluteAdapterPosition)
             }
 
             binding.root.setOnLongClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener true
                 onItemLongClickListener.invoke(getItem(absoluteAdapterPosition))
                 // Returning true consumes the long press, so the plain click listener does not
                 // also fire.
                 return@setOnLongClickListener true
             }
             binding.share.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Copies the row's download URL to the clipboard under the label "url" and
                 // confirms with a toast.
                 val clipboardManager = getContext(this).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -90,6 +94,7 @@ class DownloadAudioAdapter : PagingDataAdapter<AudioDownload, DownloadAudioAdapt
         // Hidden on every bind, so a recycled holder never shows the share button from an earlier
         // row.
         share.isShow(false)
+        holder.binding.fileStatusTv.setTextColor(holder.statusTextColors)
         // 判断检测故障并给与相应的颜色
         when (audioDownload?.audioFileStatus) {
             "0" -> {
