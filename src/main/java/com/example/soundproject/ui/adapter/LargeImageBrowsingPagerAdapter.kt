@@ -156,6 +156,12 @@ class LargeImageBrowsingPagerAdapter(
         return layout
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        val errorImage = (obj as? View)?.findViewById<View>(R.id.large_error_image)
+        return if (errorImage?.visibility == View.VISIBLE) PagerAdapter.POSITION_NONE
+        else PagerAdapter.POSITION_UNCHANGED
+    }
+
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as? View)
     }
