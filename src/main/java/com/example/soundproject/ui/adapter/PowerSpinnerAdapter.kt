@@ -37,7 +37,10 @@ class PowerSpinnerAdapter(private val powerSpinnerView: PowerSpinnerView) :
             binding.root.setOnClickListener {
                 // The position is read at click time, so a recycled holder reports the row it
                 // currently shows.
-                notifyItemSelected(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    notifyItemSelected(position)
+                }
             }
         }
 
