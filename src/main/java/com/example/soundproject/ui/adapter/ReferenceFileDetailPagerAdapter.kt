@@ -237,9 +237,9 @@ class ReferenceFileDetailPagerAdapter(
 
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
-                    // The raw x value is shown only when userDataX is null. When it is set, every
-                    // label position must be a valid index into it, or get() throws.
-                    val positionX: Any = userDataX?.get(value.toInt()) ?: value
+                    // The raw x value is shown when userDataX is null or has no entry at the
+                    // label position.
+                    val positionX: Any = userDataX?.getOrNull(value.toInt()) ?: value
                     return positionX.toString()
                 }
             }
@@ -482,11 +482,11 @@ class ReferenceFileDetailPagerAdapter(
     /**
      * Retries until it picks a colour not yet in lineChartUseColor. Five of the ten colours are
      * reserved in advance, so a free one exists only while at most five non-empty sample series
-     * have taken colours; with none free, the recursion never ends.
+     * have taken colours; with none free, an already used colour is returned.
      */
     private fun randomColor(): Int {
         val random = allLineColor.random(Random.Default)
-        return if (random in lineChartUseColor) {
+        return if (random in lineChartUseColor && allLineColor.any { it !in lineChartUseColor }) {
             randomColor()
         } else {
             random
