@@ -190,7 +190,7 @@ class VoicePrintVerifyFileCurveAdapter(
             setDrawGridLines(false)
         }
         // 绘制多行X轴坐标
-        lineChart.xAxisRenderer = object : XAxisRenderer(
+        lineChart.setXAxisRenderer(object : XAxisRenderer(
             lineChart.viewPortHandler,
             lineChart.xAxis,
             lineChart.getTransformer(YAxis.AxisDependency.LEFT)
@@ -215,7 +215,7 @@ class VoicePrintVerifyFileCurveAdapter(
 
 
             }
-        }
+        })
 
         val upList: MutableList<Entry> = mutableListOf()
         val downList: MutableList<Entry> = mutableListOf()
