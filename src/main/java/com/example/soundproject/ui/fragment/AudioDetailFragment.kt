@@ -162,7 +162,7 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
                     2
                 ).putExtra(
                     "large_image_rotate_index",
-                    List(largeImages.size - 1) { it + 2 }.toIntArray()
+                    List((largeImages.size - 1).coerceAtLeast(0)) { it + 2 }.toIntArray()
                 )
             )
         }
@@ -179,11 +179,11 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
                     3
                 ).putExtra(
                     "large_image_rotate_index",
-                    List(largeImages.size - 1) { it + 2 }.toIntArray()
+                    List((largeImages.size - 1).coerceAtLeast(0)) { it + 2 }.toIntArray()
                 )
             )
         }
-        // Index 4 holds the spectrum URL only when the account level is 2 or more. Below that it
+        // Index 4 holds the spectrum URL only when the account level is 1 or more. Below that it
         // holds the first impact image, if there is one.
         binding.spectrumImage.setOnClickListener {
             startActivity(
@@ -198,7 +198,7 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
                     4
                 ).putExtra(
                     "large_image_rotate_index",
-                    List(largeImages.size - 1) { it + 2 }.toIntArray()
+                    List((largeImages.size - 1).coerceAtLeast(0)) { it + 2 }.toIntArray()
                 )
             )
         }
@@ -275,7 +275,7 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
                     getCurrentDateString(),
                     getCurrentDateString(),
                     aiAudioFile?.soundPointCode,
-                    aiAudioFile?.soundFileID!!,
+                    aiAudioFile?.soundFileID ?: return@setOnClickListener,
                     null,
                     0.0,
                     "0",
@@ -464,15 +464,17 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
             "${detectionPoint?.iconUrl}"
         )
         // The layout of largeImages is fixed: 0 is the cover, 1 the icon, 2 time domain, 3
-        // frequency analysis, 4 spectrum (only when userLevel is 2 or more), and impact images
+        // frequency analysis, 4 spectrum (only when userLevel is 1 or more), and impact images
         // after that. The click handlers pass these indices, so the order of these adds must not
         // change. String templates turn a null URL into the text "null".
+        largeImages.clear()
         largeImages.addAll(imagesUrl)
         largeImages.add(aiAudioFile?.timeDoMineImageUrl ?: "")
         largeImages.add(aiAudioFile?.frequencyAnalysisImageUrl ?: "")
-        if ((appShareViewModel.accountPermissions.value?.userLevel ?: 0) >= 2) {
+        if ((appShareViewModel.accountPermissions.value?.userLevel ?: 0) >= 1) {
             largeImages.add(aiAudioFile?.spectrumImageUrl ?: "")
         }
+        largeImages.addAll(viewModel.audioFileImpactImages.value.orEmpty().map { it.imageSrc ?: "" })
 
         // 音频详情状态
         val audioStatus = listOf(
@@ -567,7 +569,11 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
     private fun initImpactImagePager(data: List<AudioFiImpactImage>) {
         // Impact images are appended after the fixed entries, starting at index 4 or 5 depending
         // on the account level.
-        largeImages.addAll(data.map { it.imageSrc ?: "" })
+        if (aiAudioFile != null) {
+            val fixedCount = if ((appShareViewModel.accountPermissions.value?.userLevel ?: 0) >= 1) 5 else 4
+            largeImages.subList(fixedCount.coerceAtMost(largeImages.size), largeImages.size).clear()
+            largeImages.addAll(data.map { it.imageSrc ?: "" })
+        }
         binding.nextImage.isShow(data.size > 1)
         binding.previewImage.isShow(data.size > 1)
         // One ImageView is created per page. destroyItem removes the same view that
