@@ -125,6 +125,8 @@ class AudioHistoryFragment : BaseFragment<FragmentAudioHistoryBinding>(), View.O
             if (binding.smartRefresh.isRefreshing) {
                 binding.smartRefresh.finishRefresh(false)
             }
+            isLoadNewData = false
+            isPullUpLoading = false
             if (loadDialog.isShowing) {
                 loadDialog.dismissAnim()
             }
@@ -201,6 +203,7 @@ class AudioHistoryFragment : BaseFragment<FragmentAudioHistoryBinding>(), View.O
             if (historyAudio.isEmpty() && isPullUpLoading) {
                 isLoadFinish = true
                 loadMoreAdapter.updateStatus(FooterStatus.finish)
+                isPullUpLoading = false
                 return@observe
             }
             // A pull-to-refresh result holds newer items, so it is put in front of the list. Any
