@@ -62,6 +62,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
         super.onStart()
         // A new dialog is assigned on every start; before the first onStart the lateinit field is
         // unset.
+        if (::loadDialog.isInitialized) loadDialog.dismiss()
         loadDialog = showLoadingDialog(requireContext())
     }
 
