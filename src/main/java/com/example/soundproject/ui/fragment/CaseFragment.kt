@@ -38,7 +38,7 @@ class CaseFragment : BaseFragment<FragmentCaseLayoutBinding>() {
     }
 
     override fun initListener() {
-        viewModel.errorMessage.observe(this) { message ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (loadDialog.isShowing) {
                 loadDialog.dismissAnim()
             }
@@ -55,7 +55,7 @@ class CaseFragment : BaseFragment<FragmentCaseLayoutBinding>() {
             message.show()
         }
 
-        viewModel.caseLiveData.observe(this) { caseProject ->
+        viewModel.caseLiveData.observe(viewLifecycleOwner) { caseProject ->
             Log.d(TAG, "initListener: $caseProject")
             // The adapter was built on caseList itself, so emptying it here drops the old items
             // before refreshData receives the new project list.
