@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         if (content.isNullOrEmpty() && selection == null) {
             binding.detectionPointRecycler.show()
             binding.noData.hide()
-            detectionPointAdapter.submitList(detectionPoints)
+            detectionPointAdapter.submitList(detectionPoints.toList())
             return
         }
         val mutableList = ArrayList<DetectionPoint>()
@@ -247,7 +247,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         binding.clear.setOnClickListener {
             binding.spinner.selectItemByIndex(0)
             binding.searchProjectText.setText("")
-            detectionPointAdapter.submitList(detectionPoints)
+            detectionPointAdapter.submitList(detectionPoints.toList())
             binding.detectionPointRecycler.smoothScrollToPosition(0)
         }
         binding.detectionPointRecycler.addOnScrollListener(
@@ -315,6 +315,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
             if (list.isNullOrEmpty()) {
                 binding.detectionPointRecycler.hide()
                 binding.noData.show()
+                binding.swipeView.isRefreshing = false
             } else {
                 binding.detectionPointRecycler.show()
                 binding.noData.hide()
@@ -327,9 +328,9 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
             }
             if (loadDialog.isShowing) loadDialog.dismissAnim()
 
-            // Reapplies the current filter only when search text is present. With empty text the
-            // full list just submitted stays on screen, whatever status is selected.
-            if (binding.searchProjectText.text.isNullOrEmpty().not()) {
+            // Reapplies the current filter when search text or a status is present. With neither,
+            // the full list just submitted stays on screen.
+            if (binding.searchProjectText.text.isNullOrEmpty().not() || binding.spinner.selectedIndex > 0) {
                 val item = try {
                     spinnerItems[binding.spinner.selectedIndex]
                 } catch (ex: Exception) {
