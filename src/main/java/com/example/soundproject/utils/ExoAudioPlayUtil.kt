@@ -41,15 +41,16 @@ class ExoAudioPlayUtil(activity: AppCompatActivity, private val playWhenReady: B
         exoPlayer.volume = 1f
         exoPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                // Checks the constructor flag, not the isAutoPlay passed to singlePlay, so the
+                // Checks the constructor flag and the player's current playWhenReady, so the
                 // countdown starts on STATE_READY only for instances built with playWhenReady
-                // true.
-                if (playWhenReady && playbackState == Player.STATE_READY) {
-                    // Equal bounds or a zero end mean no clip, so the whole track is counted.
+                // true and only when the player is actually set to play.
+                if (playWhenReady && exoPlayer.playWhenReady && playbackState == Player.STATE_READY) {
+                    // Equal bounds or a zero end mean no clip, so the rest of the track from the
+                    // current position is counted.
                     // Otherwise, for example, start 1500 ms and end 4000 ms give a 2500 ms
                     // countdown.
                     if (clipStartPosition == clipEndPosition || clipEndPosition == 0L) {
-                        startDownTime(exoPlayer.duration)
+                        startDownTime(exoPlayer.duration - exoPlayer.currentPosition)
                     } else {
                         startDownTime(clipEndPosition - clipStartPosition)
                     }
@@ -72,6 +73,8 @@ class ExoAudioPlayUtil(activity: AppCompatActivity, private val playWhenReady: B
     }
 
     fun singlePlay(url: String, isAutoPlay: Boolean = true) {
+        clipStartPosition = 0
+        clipEndPosition = 0
         exoPlayer.playWhenReady = isAutoPlay
         exoPlayer.setMediaItem(MediaItem.fromUri(url))
         exoPlayer.prepare()
@@ -173,6 +176,7 @@ class ExoAudioPlayUtil(activity: AppCompatActivity, private val playWhenReady: B
     }
 
     private fun onDestroy() {
+        downTime?.release()
         if (audioPlayStatus == AudioPlayStatus.PLAYING) {
             exoPlayer.pause()
         }
