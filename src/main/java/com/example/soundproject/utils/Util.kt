@@ -71,7 +71,9 @@ suspend fun savePhoto(context: Context, bitmap:Bitmap) = withContext(Dispatchers
     val values = ContentValues()
     val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
     if (uri == null) {
-        context.resources.getString(R.string.save_failed).showToast()
+        withContext(Dispatchers.Main) {
+            context.resources.getString(R.string.save_failed).showToast()
+        }
         return@withContext
     }
     context.contentResolver.openOutputStream(uri).use { out ->
