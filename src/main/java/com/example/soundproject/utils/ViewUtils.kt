@@ -134,7 +134,7 @@ inline fun TextView.setEndDrawableOnClickListener(crossinline clickListener: () 
             MotionEvent.ACTION_DOWN -> {
                 // Index 2 is the right-hand compound drawable slot.
                 compoundDrawables[2]?.let {
-                    if ((event.rawX >= (right - it.bounds.width()))) {
+                    if ((event.x >= (width - it.bounds.width()))) {
                         clickListener()
                         touchCrossRemove = true
                     }
