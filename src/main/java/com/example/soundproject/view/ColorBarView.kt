@@ -92,7 +92,7 @@ class ColorBarView(context: Context, attrs: AttributeSet?) : View(context, attrs
         trianglePaint.strokeWidth = 5f
         trianglePaint.style = Paint.Style.FILL
         trianglePaint.isAntiAlias = true
-        trianglePaint.textSize = getPx(trianglePaint.textSize).toFloat()
+        trianglePaint.textSize = textSize
 
         startText = resources.getString(R.string.start_time_colon)
         endText = resources.getString(R.string.end_time_colon)
@@ -111,6 +111,8 @@ class ColorBarView(context: Context, attrs: AttributeSet?) : View(context, attrs
      */
 
     fun setData(colorBarData: List<ColorBarData>, isRandomColor: Boolean = true) {
+        error = null
+        invalidate()
         colorBars.clear()
         colorBars.addAll(colorBarData)
         // Every segment must share one totalLength. An empty list also fails, since its set size
