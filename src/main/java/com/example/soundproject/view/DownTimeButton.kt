@@ -133,12 +133,12 @@ class DownTimeButton(context: Context, attrs: AttributeSet) : AppCompatButton(co
      * 生命周期监管
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        // The timer is cancelled on ON_PAUSE but restarted only on ON_START.
+        // The timer is cancelled on ON_STOP and restarted on ON_START.
         when (event) {
             Lifecycle.Event.ON_START -> {
                 recoveryTime()
             }
-            Lifecycle.Event.ON_PAUSE -> {
+            Lifecycle.Event.ON_STOP -> {
                 saveDownTime()
             }
             else -> {}
