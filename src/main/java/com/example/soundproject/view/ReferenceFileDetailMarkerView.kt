@@ -79,16 +79,16 @@ class ReferenceFileDetailMarkerView(context: Context, layoutResource: Int = R.la
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
-        // The entry's x, truncated to an int, indexes every series, so each list needs an element
-        // for every x the chart can highlight. A null entry reads index 0.
-        fitResult?.let { mustTV?.text = String.format(resources.getString(R.string.fit_result_colon), String.format("%.6f", fitResult[e?.x?.toInt()?: 0])) }
-        fitResultAvg?.let { fineTV?.text = String.format(resources.getString(R.string.fit_result_avg_colon), String.format("%.6f", fitResultAvg[e?.x?.toInt()?: 0])) }
-        userData?.let { userRatingTV?.text = String.format(resources.getString(R.string.user_rating_data_colon), String.format("%.2f", userData[e?.x?.toInt()?: 0])) }
+        // The entry's x, truncated to an int, indexes every series. The sample curves and the x
+        // labels may end before it, and then read 0 and null. A null entry reads index 0.
+        fitResult?.takeIf { it.isNotEmpty() }?.let { mustTV?.text = String.format(resources.getString(R.string.fit_result_colon), String.format("%.6f", fitResult[e?.x?.toInt()?: 0])) }
+        fitResultAvg?.takeIf { it.isNotEmpty() }?.let { fineTV?.text = String.format(resources.getString(R.string.fit_result_avg_colon), String.format("%.6f", fitResultAvg[e?.x?.toInt()?: 0])) }
+        userData?.takeIf { it.isNotEmpty() }?.let { userRatingTV?.text = String.format(resources.getString(R.string.user_rating_data_colon), String.format("%.2f", userData[e?.x?.toInt()?: 0])) }
         dicSampleData?.keys?.forEachIndexed { index, s ->
             val tv = findViewById<TextView>(textViewID[index])
-            tv.text = "${s}: ${String.format("%.6f", dicSampleData[s]?.get(e?.x?.toInt()?: 0) ?: 0)}"
+            tv.text = "${s}: ${String.format("%.6f", dicSampleData[s]?.getOrNull(e?.x?.toInt()?: 0) ?: 0.0)}"
         }
-        timeTV?.text = String.format(context.getString(R.string.start_time_colon), userDataX?.get(e?.x?.toInt() ?: 0).toString())
+        timeTV?.text = String.format(context.getString(R.string.start_time_colon), userDataX?.getOrNull(e?.x?.toInt() ?: 0).toString())
         super.refreshContent(e, highlight)
     }
 
