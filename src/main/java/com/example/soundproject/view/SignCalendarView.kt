@@ -143,6 +143,8 @@ class SignCalendarView @JvmOverloads constructor(
         defaultBackgroundPaint.color = defaultBackgroundColor
         signedBackgroundPaint.color = signedBackgroundColor
         signedBoardPaint.color = signedBoardColor
+        weekHeaderTextPaint.textSize = weekTitleTextSize.toFloat()
+        dayTextPaint.textSize = dayTextSize
     }
 
     /**
