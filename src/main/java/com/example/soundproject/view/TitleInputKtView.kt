@@ -2,7 +2,9 @@ package com.example.soundproject.view
 
 import android.content.Context
 import android.graphics.Color
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import android.view.Gravity
@@ -163,16 +165,17 @@ class TitleInputKtView(context: Context, attributeSet: AttributeSet) : LinearLay
         // is enabled.
         title = ta.getString(R.styleable.TitleInputKtView_title)
         inputText = ta.getString(R.styleable.TitleInputKtView_inputText)
-        // The pixel size from XML, default 5, is passed through sp before it is applied.
-        textSize = ta.getDimensionPixelSize(R.styleable.TitleInputKtView_textSize, 5).sp.toFloat()
+        // The size from XML is converted from pixels to sp before it is applied; without it the
+        // field's own default, 5.sp, stays.
+        textSize = ta.getDimension(R.styleable.TitleInputKtView_textSize, 5.sp.toFloat() * resources.displayMetrics.scaledDensity) / resources.displayMetrics.scaledDensity
         clearImage =
             ta.getResourceId(R.styleable.TitleInputKtView_clearImage, R.drawable.ic_clear_icon)
         isShowClear = ta.getBoolean(R.styleable.TitleInputKtView_isShowClear, true)
         actionImage = ta.getInt(R.styleable.TitleInputKtView_actionImage, 0)
-        // These colors are applied after isEdit and isRequired, so they replace the black and red
-        // those setters chose.
+        // These colors are applied after isEdit and isRequired; without a header color the red of
+        // a required field is kept.
         inputTextColor = ta.getColor(R.styleable.TitleInputKtView_inputTextColor, Color.BLACK)
-        headerTextColor = ta.getColor(R.styleable.TitleInputKtView_headerTextColor, Color.BLACK)
+        headerTextColor = ta.getColor(R.styleable.TitleInputKtView_headerTextColor, if (isRequired) Color.RED else Color.BLACK)
         ta.recycle()
 
         // actionImage为0时清空输入内容,否则回调外部点击事件
@@ -205,7 +208,7 @@ class TitleInputKtView(context: Context, attributeSet: AttributeSet) : LinearLay
                 inputView.setHorizontallyScrolling(true)
             }
             2 -> {
-                inputView.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                inputView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 inputView.isSingleLine = false
                 inputView.setHorizontallyScrolling(false)
             }
@@ -280,9 +283,16 @@ class TitleInputKtView(context: Context, attributeSet: AttributeSet) : LinearLay
         @BindingAdapter(value = ["inputTextAttrChanged"],requireAll = false)
         @JvmStatic
         fun setInputTextAttrChanged(view: TitleInputKtView?, onChange: InverseBindingListener?){
-            // The listener is invoked once, when it is set, so binding reads the current text at
-            // that moment.
+            // The listener is invoked when it is set, so binding reads the current text at
+            // that moment, and again after every text change.
             onChange?.onChange()
+            view?.inputView?.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    onChange?.onChange()
+                }
+            })
         }
     }
 
