@@ -68,7 +68,7 @@ class TitleSpinnerKtView(context: Context, attributeSet: AttributeSet) : LinearL
     var headerTextColor :Int = Color.BLACK
         set(value) {
             field = value
-            this.titleView.setTextColor(this.headerTextColor)
+            this.titleView.setTextColor(if (isRequired) Color.RED else this.headerTextColor)
         }
 
     /**
@@ -85,7 +85,7 @@ class TitleSpinnerKtView(context: Context, attributeSet: AttributeSet) : LinearL
         this.isEdit = typedA.getBoolean(0, true)
         this.isRequired = typedA.getBoolean(4, false)
         this.title = typedA.getString(1)
-        this.textSize = typedA.getDimensionPixelSize(6, 5).sp.toFloat()
+        this.textSize = typedA.getDimension(6, 5.sp.toFloat() * resources.displayMetrics.scaledDensity) / resources.displayMetrics.scaledDensity
         this.inputTextColor = typedA.getColor(3, Color.BLACK)
         this.headerTextColor = typedA.getColor(2, Color.BLACK)
         // The TypedArray is recycled only after every value has been read from it.
