@@ -51,6 +51,7 @@ public class AudioVisualizeView extends View {
 
     public void show() {
         showing = true;
+        if (visualizer != null) visualizer.setEnabled(true);
         setVisibility(VISIBLE);
         invalidate();
     }
