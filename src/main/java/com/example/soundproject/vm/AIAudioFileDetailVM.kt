@@ -217,11 +217,14 @@ class AIAudioFileDetailVM : BaseViewModel() {
             return@flow
         }
         val mediaPlayer = MediaPlayer()
-        mediaPlayer.setDataSource(url)
-        mediaPlayer.prepare()
-        val duration = mediaPlayer.duration.toLong()
-        // The player is only needed to read the duration, so it is released before emitting.
-        mediaPlayer.release()
+        val duration = try {
+            mediaPlayer.setDataSource(url)
+            mediaPlayer.prepare()
+            mediaPlayer.duration.toLong()
+        } finally {
+            // The player is only needed to read the duration, so it is released before emitting.
+            mediaPlayer.release()
+        }
         emit(duration)
     }.flowOn(Dispatchers.IO)
 
