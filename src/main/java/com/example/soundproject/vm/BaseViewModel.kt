@@ -181,8 +181,12 @@ open class BaseViewModel() : ViewModel() {
 
     fun uploadUserLog(userLog: UserLog) {
         viewModelScope.launch {
-            val body = createJsonRequest(userLog)
-            apiService.uploadUserLog(body)
+            try {
+                val body = createJsonRequest(userLog)
+                apiService.uploadUserLog(body)
+            } catch (e: Exception) {
+                DebugLog.d(TAG, "Request Error\t" + e.message)
+            }
         }
     }
 
