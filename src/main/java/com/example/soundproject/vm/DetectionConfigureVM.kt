@@ -71,7 +71,7 @@ class DetectionConfigureVM : BaseViewModel() {
 
     /*************************************************************登记检测点相关数据********************************************************/
     private val _bindPositionStatus = ProtectedUnPeekLiveData<Boolean>()
-    val bindPositionStatus : LiveData<Boolean?> get() = _bindPositionStatus
+    val bindPositionStatus : LiveData<Boolean> get() = _bindPositionStatus
 
     private val _addNewAreaIdStatus = ProtectedUnPeekLiveData<Boolean>()
     val addNewAreaIdStatus : LiveData<Boolean> get() = _addNewAreaIdStatus
