@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.soundproject.bean.DEVICE_CODE_ERROR
 import com.example.soundproject.bean.INPUT_PHONE_ERROR
+import com.example.soundproject.bean.INPUT_VERIFY_CODE_ERROR
 import com.example.soundproject.bean.PLEASE_AGREEMENT_PRIVACY
 import com.example.soundproject.bean.Token
 import com.example.soundproject.net.createJsonRequest
@@ -95,6 +96,10 @@ class RegisterViewModel : BaseViewModel() {
 
         if (isAgreement.value != true) {
             showError(PLEASE_AGREEMENT_PRIVACY)
+            return
+        }
+        if (code.value.isNullOrEmpty()) {
+            showError(INPUT_VERIFY_CODE_ERROR)
             return
         }
         // Success here yields a Token; the device-code path only reports a Boolean.
