@@ -6,6 +6,7 @@ import com.example.soundproject.utils.DebugLog
 import com.example.soundproject.utils.range
 
 import java.math.BigDecimal
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.pow
 
@@ -82,7 +83,7 @@ object FileSimilarity {
         }
         sigma = Math.sqrt(sigma / (list.size - 1))
         // rint rounds to a whole number, so a deviation of 2.6 returns 3.0.
-        return String.format("%.5f", Math.rint(sigma)).toDouble()
+        return String.format(Locale.US, "%.5f", Math.rint(sigma)).toDouble()
 
     }
 
@@ -127,7 +128,7 @@ object FileSimilarity {
                 val curMin = tempList.minOrNull()
                curMax?.let { tempList.remove(it) }
                 curMin?.let{tempList.remove(it)}
-                val  curCenterAvg = String.format("%.2f", tempList.average())
+                val  curCenterAvg = String.format(Locale.US, "%.2f", tempList.average())
                 ret[index] = curCenterAvg.toDouble()
             } else {
                 val tempList = data.range(index - 13  , 14).toMutableList()
@@ -136,7 +137,7 @@ object FileSimilarity {
                 curMax?.let { tempList.remove(it) }
                 curMin?.let{tempList.remove(it)}
                 // 保留2位
-                val curCenterAvg = String.format("%.2f", BigDecimal(tempList.average()).toDouble())
+                val curCenterAvg = String.format(Locale.US, "%.2f", BigDecimal(tempList.average()).toDouble())
                 ret[index] = curCenterAvg.toDouble()
             }
         }
