@@ -233,11 +233,14 @@ fun getAudioDuration(audioUrl:String):Long{
         if(audioUrl.isEmpty()){
             0
         }else{
-            val player = MediaPlayer().also {
-                it.setDataSource(audioUrl)
-                it.prepare()
+            val player = MediaPlayer()
+            try {
+                player.setDataSource(audioUrl)
+                player.prepare()
+                player.duration.toLong()
+            } finally {
+                player.release()
             }
-            (player.duration to player.release()).first.toLong()
         }
     } catch (e: Exception) {
         0L
