@@ -60,6 +60,7 @@ class AIAudioCaseAdapter(val data: MutableList<Case>) :
          */
         init {
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // itemClick is read on each click, so a listener set after holders exist still
                 // fires.
                 this@AIAudioCaseAdapter.itemClick.invoke(binding.root,data[absoluteAdapterPosition])

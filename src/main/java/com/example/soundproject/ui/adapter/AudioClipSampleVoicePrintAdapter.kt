@@ -79,6 +79,7 @@ class AudioClipSampleVoicePrintAdapter: RecyclerView.Adapter<AudioClipSampleVoic
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Selection is single-choice and changed in place on the shared items, so the
                 // differ sees no new list; notifyDataSetChanged is what redraws every row.
                 val item = diffUtil.currentList[absoluteAdapterPosition]

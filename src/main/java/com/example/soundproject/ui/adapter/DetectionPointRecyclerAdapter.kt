@@ -75,9 +75,11 @@ class DetectionPointRecyclerAdapter
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterListener?.onItemClickListener(diffUtil.currentList[bindingAdapterPosition])
             }
             binding.root.setOnLongClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener true
                 adapterListener?.onItemLongClickListener(diffUtil.currentList[bindingAdapterPosition])
                 // Returning true consumes the long press, so no click is delivered after it.
                 true

@@ -56,6 +56,7 @@ class SamplePrintCustomTypeAdapter : RecyclerView.Adapter<SamplePrintCustomTypeA
 
         init {
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Selection is flipped on the item objects inside currentList, so the differ never
                 // sees a new list and a full refresh is needed below.
                 diffUtil.currentList.forEach { it.isSelect = false }
