@@ -326,7 +326,7 @@ class AccountTest : AccountSteps {
         // built on the scanner, the prompt's window carries the scanner's token, without which a device refuses it
         assertNotNull(prompt.window!!.attributes.token)
         assertSame(scanner.window.attributes.token, prompt.window!!.attributes.token)
-        assertTrue(prompt.findViewById<View>(R.id.sure)!!.isShown)
+        assertTrue(prompt.findViewById<View>(R.id.sure)!!.isShown && prompt.findViewById<View>(R.id.cancel)!!.isShown)
         // 确定 asks the system, the user allows the camera, and the scanner starts on its preview (pinch to zoom)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         prompt.click(R.id.sure)

@@ -169,6 +169,11 @@ class AudioDetailTest {
         end.setText("3000")
         dialog.findViewById<View>(R.id.sure)!!.performClick()
         assertEquals(app.getString(R.string.end_time_error), ShadowToast.getTextOfLatestToast())
+        // a start after the end is refused before anything is sent
+        ShadowToast.reset()
+        start.setText("2"); end.setText("1")
+        dialog.findViewById<View>(R.id.sure)!!.performClick()
+        assertEquals(app.getString(R.string.end_time_error), ShadowToast.getTextOfLatestToast())
         start.setText("0"); end.setText("1")
         dialog.findViewById<View>(R.id.sure)!!.performClick()
         StubServer.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.submit_success) }
@@ -268,24 +273,34 @@ class AudioDetailTest {
         // nothing to show: the empty hint
         val empty = Robolectric.buildActivity(LargeImageBrowsingActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.not_data)!!.visibility)
+        // the user is level 1 on 20A0AB002 and sees the spectrum too: it opens at index 4, before the impact images
+        val (_, levelOne) = openDetail("895fd7b3-26b9-4c7f-9118-bb16000f49c8", point = "20A0AB00201")
+        StubServer.waitFor { levelOne.binding.impactImage.adapter != null }
+        levelOne.binding.spectrumImage.performClick()
+        val spectrum = shadowOf(levelOne.requireActivity()).nextStartedActivity
+        val levelOneImpacts = runBlocking { api.getAudioFileImpactImage("895fd7b3-26b9-4c7f-9118-bb16000f49c8") }.data
+        assertEquals(4, spectrum.getIntExtra("large_image_index", -1))
+        assertEquals(5 + levelOneImpacts.size, spectrum.getStringArrayListExtra("large_image_array")!!.size)
     }
 
-    /** The point screen of 20A0AB00101 (level 2) as Home opens it: it shares the point and the user's level. */
-    private fun openPointScreen(): Activity {
+    /** A point screen (20A0AB00101, level 2, unless another is given) as Home opens it: it shares the point and the user's level. */
+    private fun openPointScreen(code: String = "20A0AB00101"): Activity {
         deviceDisplay()
         StubServer.logIn()
-        val point = runBlocking { api.getDetectionPointList() }.data.first { it.soundPointCode == "20A0AB00101" }
+        val point = runBlocking { api.getDetectionPointList() }.data.first { it.soundPointCode == code }
         val screen = Robolectric.buildActivity(
             DetectionHistoryAudioActivity::class.java,
             Intent(app, DetectionHistoryAudioActivity::class.java).putExtra("detection_point", point)
         ).setup().get()
-        StubServer.waitFor { screen.findViewById<View>(R.id.voice_sample)?.visibility == View.VISIBLE }
+        // the samples button is for level 2: it shows, or goes once a lower level has arrived
+        val level = if (code == "20A0AB00101") View.VISIBLE else View.GONE
+        StubServer.waitFor { screen.findViewById<View>(R.id.voice_sample)?.visibility == level }
         return screen
     }
 
     /** The detail screen with the extra the history list (or the stop-model list) puts. */
-    private fun openDetail(id: String, stopModel: Boolean = false): Pair<AIAudioFileDetailActivity, AudioDetailFragment> {
-        openPointScreen()
+    private fun openDetail(id: String, stopModel: Boolean = false, point: String = "20A0AB00101"): Pair<AIAudioFileDetailActivity, AudioDetailFragment> {
+        openPointScreen(point)
         val intent = Intent(app, AIAudioFileDetailActivity::class.java).putExtra("ai_audio_file_id", id)
         if (stopModel) intent.putExtra("file_is_stop_model", true)
         detailScreen = Robolectric.buildActivity(AIAudioFileDetailActivity::class.java, intent).setup()

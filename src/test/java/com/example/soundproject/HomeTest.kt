@@ -7,11 +7,14 @@ import android.view.View
 import android.widget.CalendarView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.example.soundproject.service.UpdateService
 import com.example.soundproject.ui.activity.DetectionHistoryAudioActivity
 import com.example.soundproject.ui.activity.DetectionPointConfigureActivity
 import com.example.soundproject.ui.activity.HomeMainActivity
+import com.example.soundproject.ui.adapter.DetectionPointRecyclerAdapter
+import com.example.soundproject.utils.MMKVUtils
 import com.skydoves.powerspinner.PowerSpinnerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowPopupMenu
@@ -33,10 +37,12 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private fun home(): HomeMainActivity {
+    private fun home(): HomeMainActivity = homeScreen().get()
+
+    private fun homeScreen(): ActivityController<HomeMainActivity> {
         deviceDisplay()
         StubServer.logIn()
-        return Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeMainActivity::class.java).setup()
     }
 
     private fun HomeMainActivity.list() = findViewById<RecyclerView>(R.id.detection_point_recycler)!!
@@ -58,7 +64,8 @@ class HomeTest {
 
     @Test
     fun searchAndFilterPoints() {
-        val home = home()
+        val screen = homeScreen()
+        val home = screen.get()
         val list = home.list()
         StubServer.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         home.findViewById<EditText>(R.id.search_project_text)!!.setText("风机")
@@ -75,6 +82,16 @@ class HomeTest {
         // clear resets text and status: all four points again
         home.findViewById<View>(R.id.clear)!!.performClick()
         StubServer.waitFor { list.visibility == View.VISIBLE && list.names().size == 4 }
+        // status 警报 alone stays applied when the points are fetched again
+        home.findViewById<PowerSpinnerView>(R.id.spinner)!!.selectItemByIndex(4)
+        StubServer.waitFor { list.names().size in 1..3 }
+        val alarmed = list.names()
+        val differ = DetectionPointRecyclerAdapter::class.java.getDeclaredField("diffUtil").apply { isAccessible = true }.get(list.adapter) as AsyncListDiffer<*>
+        val shown = differ.currentList
+        MMKVUtils.updateConfig = 1
+        screen.pause().resume()
+        StubServer.waitFor { differ.currentList !== shown }
+        assertEquals(alarmed, list.names())
     }
 
     @Test

@@ -107,6 +107,9 @@ class MineTest {
         StubServer.waitFor { "GET /NetFile/CaseFiles/de962a6d-a4fd-47c5-a379-7d45c0aed9c5/error-1.wav" in StubServer.log() }
         assertEquals(detail.getColor(R.color.app_theme_color_500), right.currentTextColor)
         StubServer.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); right.currentTextColor == Color.GRAY }
+        // a second tap on the side that played to its end plays it again
+        right.performClick()
+        assertEquals(detail.getColor(R.color.app_theme_color_500), right.currentTextColor)
     }
 
     @Test

@@ -197,6 +197,15 @@ class ModuleDebugTest {
         screen.edit(R.id.edit_clientIP, "192.168.1")
         screen.click(R.id.btn_IPset)
         assertEquals("IP设置填写有误！", ShadowToast.getTextOfLatestToast())
+        // four parts, one of them not a number; and no volume
+        ShadowToast.reset()
+        listOf(R.id.edit_clientIP, R.id.edit_clientGateWay, R.id.edit_clientDNS).forEach { screen.edit(it, "192.168.1.1") }
+        screen.edit(R.id.edit_clientIP, "192.168.1.x")
+        screen.click(R.id.btn_IPset)
+        assertEquals("IP设置填写有误！", ShadowToast.getTextOfLatestToast())
+        screen.edit(R.id.edit_volumn, "")
+        screen.click(R.id.btn_volset)
+        assertEquals("音量设置填写有误！", ShadowToast.getTextOfLatestToast())
 
         screen.edit(R.id.edit_pinot1_health, "150")
         screen.edit(R.id.edit_pinot2_health, "50")

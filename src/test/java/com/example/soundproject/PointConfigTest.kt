@@ -156,16 +156,21 @@ class PointConfigTest {
         StubServer.waitFor { level.get(screen) != null }
         MMKVUtils.updateConfig = 0
         screen.input(R.id.production_line).inputText = "J19 生产线"
+        // a cleared number field is saved as 0
+        val changeThreshold = screen.input(R.id.change_threshold).inputText
+        screen.input(R.id.change_threshold).inputText = ""
         screen.findViewById<TitleBarView>(R.id.title_bar)!!.getLastImageView().performClick()
         waitToast(screen.getString(R.string.update_success))
         // saved on the server (the listening limit shown in minutes goes back in seconds); Home will reload
         val saved = point("20A0AB00101")
         assertEquals("J19 生产线", saved.soundPointLine)
         assertEquals(600, saved.lisenGahterLimit)
+        assertEquals(0.0, saved.changeValue, 0.0)
         assertEquals(1, MMKVUtils.isUpdateConfig())
         // put the seed value back
         ShadowToast.reset()
         screen.input(R.id.production_line).inputText = "生产线1"
+        screen.input(R.id.change_threshold).inputText = changeThreshold
         screen.findViewById<TitleBarView>(R.id.title_bar)!!.getLastImageView().performClick()
         waitToast(screen.getString(R.string.update_success))
     }

@@ -222,6 +222,8 @@ class PointMenuTest {
         StubServer.logIn()
         val curve = Robolectric.buildActivity(CharacteristicCurveActivity::class.java, Intent(app, CharacteristicCurveActivity::class.java)).setup().get()
         assertEquals(app.getString(R.string.current_detection_point_not_data), curve.findViewById<TextView>(R.id.tips).text.toString())
+        val temperature = Robolectric.buildActivity(TemperatureCurveActivity::class.java, Intent(app, TemperatureCurveActivity::class.java)).setup().get()
+        assertEquals(app.getString(R.string.current_detection_point_not_data), temperature.findViewById<TextView>(R.id.tips).text.toString())
     }
 
     @Test

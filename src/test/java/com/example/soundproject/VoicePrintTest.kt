@@ -112,6 +112,11 @@ class VoicePrintTest {
         assertEquals(fit.dicSampleData!!.size + 3, sets.size)
         assertEquals(fit.fitResult!!.map { it.toFloat() }, sets.first { it.label == "特征值" }.entries.map { it.y })
         assertEquals(fit.fitResultAvg!!.map { it.toFloat() }, sets.first { it.label == "均值" }.entries.map { it.y })
+        // the marker on the last fit point, past the end of the shorter sample curves, shows the point's time
+        val last = sets.first { it.label == "特征值" }.entries.last()
+        chartIn(detail).highlightValue(com.github.mikephil.charting.highlight.Highlight(last.x, last.y, sets.indexOfFirst { it.label == "特征值" }))
+        val time = (chartIn(detail).marker as View).findViewById<android.widget.TextView>(R.id.time)!!.text
+        assertTrue(time.endsWith(fit.userDataX!![last.x.toInt()]))
     }
 
     @Test
