@@ -71,7 +71,9 @@ suspend fun savePhoto(context: Context, bitmap:Bitmap) = withContext(Dispatchers
     val values = ContentValues()
     val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
     if (uri == null) {
-        context.resources.getString(R.string.save_failed).showToast()
+        withContext(Dispatchers.Main) {
+            context.resources.getString(R.string.save_failed).showToast()
+        }
         return@withContext
     }
     context.contentResolver.openOutputStream(uri).use { out ->
@@ -231,11 +233,14 @@ fun getAudioDuration(audioUrl:String):Long{
         if(audioUrl.isEmpty()){
             0
         }else{
-            val player = MediaPlayer().also {
-                it.setDataSource(audioUrl)
-                it.prepare()
+            val player = MediaPlayer()
+            try {
+                player.setDataSource(audioUrl)
+                player.prepare()
+                player.duration.toLong()
+            } finally {
+                player.release()
             }
-            (player.duration to player.release()).first.toLong()
         }
     } catch (e: Exception) {
         0L

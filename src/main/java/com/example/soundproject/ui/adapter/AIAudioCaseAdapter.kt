@@ -27,8 +27,9 @@ class AIAudioCaseAdapter(val data: MutableList<Case>) :
      * Empties and refills the existing list object, then redraws every row.
      */
     fun refreshData(data: List<Case>) {
+        val items = data.toList()
         this.data.clear()
-        this.data.addAll(data)
+        this.data.addAll(items)
         notifyDataSetChanged()
     }
 
@@ -59,6 +60,7 @@ class AIAudioCaseAdapter(val data: MutableList<Case>) :
          */
         init {
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // itemClick is read on each click, so a listener set after holders exist still
                 // fires.
                 this@AIAudioCaseAdapter.itemClick.invoke(binding.root,data[absoluteAdapterPosition])

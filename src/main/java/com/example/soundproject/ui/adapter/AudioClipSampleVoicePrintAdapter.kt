@@ -79,11 +79,14 @@ class AudioClipSampleVoicePrintAdapter: RecyclerView.Adapter<AudioClipSampleVoic
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Selection is single-choice and changed in place on the shared items, so the
                 // differ sees no new list; notifyDataSetChanged is what redraws every row.
+                val item = diffUtil.currentList[absoluteAdapterPosition]
                 diffUtil.currentList.forEach { it.isSelect = false }
-                diffUtil.currentList[absoluteAdapterPosition].isSelect = true
+                item.isSelect = true
                 notifyDataSetChanged()
+                onSelectItemListener(item)
             }
         }
         fun bindToView(data: SelectVoicePrintType) {
