@@ -57,7 +57,7 @@ object FileSimilarity {
            // The time is set halfway between the pair: half the difference is added to the earlier
            // time.
            recordTime = (list[percentMinIndex + 1].recordTime.toDate() - list[percentMinIndex].recordTime.toDate()).run{
-                list[percentMinIndex].recordTime.toDate().plusSeconds(this / 2).string()
+                list[percentMinIndex].recordTime.toDate().plusMillis(this / 2).string()
            }
        }
         Log.d(this.javaClass.simpleName, " initListener  merge: $percentMinIndex $position  $data \t ${list[percentMinIndex]} \t ${list[percentMinIndex + 1]}")
@@ -108,7 +108,7 @@ object FileSimilarity {
                if (fileDatas[j].allState >= average + center + delta) {
                     fileDatas[j].allState = (fileDatas[left].allState + fileDatas[right].allState) / 2
                     fileDatas[j].recordTime =  fileDatas[left].recordTime.toDate()
-                        .plusSeconds( (fileDatas[right].recordTime.toDate() - fileDatas[left].recordTime.toDate() ) / 2 ).string()
+                        .plusMillis( (fileDatas[right].recordTime.toDate() - fileDatas[left].recordTime.toDate() ) / 2 ).string()
                 }
             }
         }

@@ -21,8 +21,8 @@ operator fun Date.minus(date: Date): Long {
     return this.time - date.time
 }
 
-fun Date.plusSeconds(seconds: Long): Date {
-    return Date(this.time + seconds)
+fun Date.plusMillis(millis: Long): Date {
+    return Date(this.time + millis)
 }
 
 fun Date.string(): String {
