@@ -77,11 +77,11 @@ class AIAudioReferenceFileActivity : BaseActivity<ActivityAiAudioReferenceFileBi
                 (resources.getString(R.string.audio_url_error)).showToast()
             }
             // Percent of the track played, e.g. position 1500 of duration 6000 gives 25.
-            setOnPlayProgress { position, duration, isPlaying ->
+            setOnPlayProgress { position, duration, finished ->
                 val progress = ((position.toDouble() / duration) * 100).toInt()
                 binding.playProgress.setProgress(progress)
                 DebugLog.d(TAG,"Progress $progress")
-                if (isPlaying) {
+                if (finished) {
                     binding.audioAction.setImageResource(R.drawable.ic_pause_icon)
                     aiFileAdapter.refreshData(lastPlayPosition, false)
                 }

@@ -99,12 +99,12 @@ class LocalAudioVisualizePlayActivity : BaseActivity<ActivityLocalAudioVisualize
                 showToast(exception.message)
             }
 
-            setOnPlayProgress { currentProgress, allProgress, playing ->
+            setOnPlayProgress { currentProgress, allProgress, finished ->
                 binding.progress.progress =
                     ((currentProgress.toDouble() / allProgress.toDouble()) * 100).toInt()
                 binding.currentProgress.text = toMinute(currentProgress)
                 binding.allProgress.text = toMinute(allProgress)
-                if (playing) binding.play.setImageResource(R.drawable.ic_pause_icon)
+                if (finished) binding.play.setImageResource(R.drawable.ic_pause_icon)
             }
         }
 

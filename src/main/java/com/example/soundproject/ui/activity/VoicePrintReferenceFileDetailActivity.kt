@@ -121,11 +121,11 @@ class VoicePrintReferenceFileDetailActivity : AppCompatActivity() {
                 res.message.showToast()
             }
 
-            setOnPlayProgress { duration: Long, position: Long, isPlaying: Boolean ->
-                val progress = (duration / position.toDouble() * 100).toInt() //转成整数
+            setOnPlayProgress { position: Long, duration: Long, finished: Boolean ->
+                val progress = (position / duration.toDouble() * 100).toInt() //转成整数
                 binding.progress.progress = progress
-                binding.playProgress.text = "${duration.toMinute()}/${position.toMinute()}"
-                if (isPlaying) {
+                binding.playProgress.text = "${position.toMinute()}/${duration.toMinute()}"
+                if (finished) {
                     binding.play.setImageResource(R.drawable.ic_pause_icon)
                 }
             }

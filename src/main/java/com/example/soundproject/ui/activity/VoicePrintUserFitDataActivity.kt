@@ -130,14 +130,14 @@ class VoicePrintUserFitDataActivity : AppCompatActivity() {
             setOnErrorListener {
                 it.message.showToast()
             }
-            setOnPlayProgress { current, duration, run ->
+            setOnPlayProgress { current, duration, finished ->
                 val progress = (current / duration.toDouble() * 100).toInt()
                 // Progress is a percentage of the duration, e.g. current 30000 and duration 120000
                 // give 25; the seek bar is expected to use the same 0–100 scale.
                 binding.progress.progress = progress
                 binding.playProgress.text =
                     "${current.toMinute()}/${duration.toMinute()}"
-                if (run) {
+                if (finished) {
                     binding.play.setImageResource(R.drawable.ic_pause_icon)
                 }
             }

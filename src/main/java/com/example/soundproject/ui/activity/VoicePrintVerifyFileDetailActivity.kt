@@ -134,11 +134,11 @@ class VoicePrintVerifyFileDetailActivity : AppCompatActivity() {
             setOnErrorListener {
                 it.message.showToast()
             }
-            setOnPlayProgress { currentDuration, totalDuration, isPlaying ->
+            setOnPlayProgress { currentDuration, totalDuration, finished ->
                 val progress = ((currentDuration.toDouble() / totalDuration) * 100).toInt()
                 binding.progress.progress = progress
                 binding.playProgress.text = "${currentDuration.toMinute()}/${totalDuration.toMinute()}"
-                if (isPlaying) {
+                if (finished) {
                     binding.play.setImageResource(R.drawable.ic_pause_icon)
                 }
             }

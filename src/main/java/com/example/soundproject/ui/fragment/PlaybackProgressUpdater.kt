@@ -6,16 +6,16 @@ import com.example.soundproject.utils.toMinute
 private class PlaybackProgressUpdater(
     private val fragment: AudioDetailFragment
 ) : (Long, Long, Boolean) -> Unit {
-    override fun invoke(cp: Long, tp: Long, playing: Boolean) {
+    override fun invoke(position: Long, duration: Long, finished: Boolean) {
         fragment.binding.apply {
-            // Percent played, e.g. 30000 of 120000 gives 25; tp of 0 yields NaN or infinity before
+            // Percent played, e.g. 30000 of 120000 gives 25; a duration of 0 yields NaN or infinity before
             // toInt.
-            val progress = (cp * 1.0 / tp * 100).toInt()
+            val progress = (position * 1.0 / duration * 100).toInt()
             playProgress.progress = progress
-            audioDuration.text = "${toMinute(cp)}/${toMinute(tp)}"
+            audioDuration.text = "${toMinute(position)}/${toMinute(duration)}"
             audioProgress.progress = progress
-            // Only the pause icon is set here; nothing switches it back when not playing.
-            if (playing) {
+            // Only the pause icon is set here, when playback finishes.
+            if (finished) {
                 audioAction.setImageResource(R.drawable.ic_pause_icon)
             }
         }
