@@ -124,19 +124,19 @@ class DetectionPointConfigureActivity :
             binding.thresholdValue3.setInputText(threshold.area3.toString())
             binding.workModel.universalInit(
                 resources.getStringArray(R.array.work_model_array).asList(),
-                threshold.weightRatio1 ?: 0, selectListener = DetectionPointConfigureActivityInitListener5_1(this)
+                threshold.weightRatio1 ?: 0, selectListener = WeightRatio1SelectListener(this)
             )
             binding.workSpeed.universalInit(
                 resources.getStringArray(R.array.work_speed_array).asList(),
-                threshold.weightRatio2 ?: 0, selectListener = DetectionPointConfigureActivityInitListener5_2(this)
+                threshold.weightRatio2 ?: 0, selectListener = WeightRatio2SelectListener(this)
             )
             binding.loadModel.universalInit(
                 resources.getStringArray(R.array.load_model_array).asList(),
-                threshold.weightRatio3 ?: 0, selectListener = DetectionPointConfigureActivityInitListener5_3(this)
+                threshold.weightRatio3 ?: 0, selectListener = WeightRatio3SelectListener(this)
             )
             binding.operatingModel.universalInit(
                 resources.getStringArray(R.array.operating_model_array).asList(),
-                threshold.weightRatio4 ?: 0, selectListener = DetectionPointConfigureActivityInitListener5_4(this)
+                threshold.weightRatio4 ?: 0, selectListener = WeightRatio4SelectListener(this)
             )
         }
         viewModel.collectData.observe(this) { relation ->
