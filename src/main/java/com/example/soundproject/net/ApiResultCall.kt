@@ -44,15 +44,15 @@ class ApiResultCall<R>(private val delete: Call<R>) : Call<Result<R>> {
                             httpResult = when (httpResult.code) {
                                 // Code 100 with data is a success. The body is rebuilt only to
                                 // attach the request path.
-                                100 -> {
+                                NetConstant.responseSuccessCode -> {
                                     val apiErrorCode =
-                                        ApiErrorMessage.getApiErrorCode(10, path, httpResult.message)
+                                        ApiErrorMessage.getApiErrorCode(NetConstant.notDataCode, path, httpResult.message)
                                     // Code 100 without data becomes code 110, with an ErrorMessage
                                     // built from offset 10 placed in data.
                                     if (httpResult.data == null) {
                                         //code=100，但是没有data 封装异常
                                         Result(
-                                            110,
+                                            NetConstant.responseNoDataCode,
                                             httpResult.message ?: "",
                                             path,
                                             apiErrorCode
@@ -69,11 +69,11 @@ class ApiResultCall<R>(private val delete: Call<R>) : Call<Result<R>> {
                                 }
                                 // Code 201 keeps its code but gets an ErrorMessage built from
                                 // offset 30.
-                                201 -> {
+                                NetConstant.tokenFailedCode -> {
                                     val apiErrorCode =
-                                        ApiErrorMessage.getApiErrorCode(30, path, httpResult.message)
+                                        ApiErrorMessage.getApiErrorCode(NetConstant.tokenFailedAttachCode, path, httpResult.message)
                                     Result(
-                                        201,
+                                        NetConstant.tokenFailedCode,
                                         httpResult.message,
                                         path,
                                         apiErrorCode
@@ -83,9 +83,9 @@ class ApiResultCall<R>(private val delete: Call<R>) : Call<Result<R>> {
                                     // Any other code is reported as 400, with an ErrorMessage
                                     // built from offset 40.
                                     val apiErrorCode =
-                                        ApiErrorMessage.getApiErrorCode(40, path, httpResult.message)
+                                        ApiErrorMessage.getApiErrorCode(NetConstant.otherErrorAttachCode, path, httpResult.message)
                                     Result(
-                                        400,
+                                        NetConstant.responseErrorCode,
                                         httpResult.message,
                                         path,
                                         apiErrorCode
@@ -100,7 +100,7 @@ class ApiResultCall<R>(private val delete: Call<R>) : Call<Result<R>> {
                     }
                 } else {
                     //HTTP请求失败
-                    val apiErrorCode = ApiErrorMessage.getApiErrorCode(20, path, null)
+                    val apiErrorCode = ApiErrorMessage.getApiErrorCode(NetConstant.networkErrorCode, path, null)
                     // For HTTP error statuses the Result code is the ErrorMessage code itself
                     // (base plus 20), paired with the generic message.
                     val result = Result(
@@ -118,7 +118,7 @@ class ApiResultCall<R>(private val delete: Call<R>) : Call<Result<R>> {
 
             override fun onFailure(call: Call<R>, t: Throwable) {
                 //网络请求失败
-                val result = networkErrorResult(20, call.request().url.encodedPath)
+                val result = networkErrorResult(NetConstant.networkErrorCode, call.request().url.encodedPath)
                 callback.onResponse(
                     this@ApiResultCall,
                     Response.success(result as Result<R>)

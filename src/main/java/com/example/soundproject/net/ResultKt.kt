@@ -6,12 +6,11 @@ import com.example.soundproject.bean.ErrorMessage
 import com.example.soundproject.bean.TIME_OUT_ERROR
 
 /**
- * These are shared fallback instances. Codes 400 and 402 match responseErrorCode and
- * timeOutExceptionCode in NetConstant.
+ * These are shared fallback instances.
  */
-val errorResult = Result<ErrorMessage>(400, "", "", ErrorMessage(400, "服务器返回异常,请稍后重试"))
+val errorResult = Result<ErrorMessage>(NetConstant.responseErrorCode, "", "", ErrorMessage(NetConstant.responseErrorCode, "服务器返回异常,请稍后重试"))
 val successNoData = Result<ErrorMessage>(2, "2", "2", ErrorMessage(1, "2"))
-val timeOutResult = Result<ErrorMessage>(402, "", "", TIME_OUT_ERROR)
+val timeOutResult = Result<ErrorMessage>(NetConstant.timeOutExceptionCode, "", "", TIME_OUT_ERROR)
 
 fun networkErrorResult(code: Int, path: String): Result<ErrorMessage> {
     val errorMessage = ApiErrorMessage.getApiErrorCode(

@@ -7,6 +7,7 @@ import com.example.soundproject.bean.AccountPermissions
 import com.example.soundproject.bean.audioUrl
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityAiAudioReferenceFileBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.adapter.AIAudioReferenceAdapter
 import com.example.soundproject.utils.DebugLog
 import com.example.soundproject.utils.ExoAudioPlayUtil
@@ -54,7 +55,7 @@ class AIAudioReferenceFileActivity : BaseActivity<ActivityAiAudioReferenceFileBi
             }
             // Code 201 shows the login tip and restarts the app instead of the generic error
             // display.
-            if (errorMessage.code == 201) {
+            if (errorMessage.code == NetConstant.tokenFailedCode) {
                 val text = resources.getString(R.string.click_go_login_tips)
                 text.showToast()
                 restartApp()

@@ -20,6 +20,7 @@ import com.example.soundproject.bean.AudioFileSignalRecord
 import com.example.soundproject.bean.DetectionPoint
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityAudioFileSignalRecordingBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.adapter.LineDataSetAdapter
 import com.example.soundproject.utils.AppUIConfig
 import com.example.soundproject.utils.changeSVGColor
@@ -170,7 +171,7 @@ class AudioFileSignalRecordingCurveActivity : AppCompatActivity() {
 
             // Code 201 is handled as a login prompt: a toast is shown and the app restarts from
             // the splash screen.
-            if (it.code == 201){
+            if (it.code == NetConstant.tokenFailedCode){
                 showToast(resources.getString(R.string.click_go_login_tips))
                 restartApp()
             }else{

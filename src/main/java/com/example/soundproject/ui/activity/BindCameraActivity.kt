@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import com.example.soundproject.R
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityBindCameraBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.utils.dismissAnim
 import com.example.soundproject.utils.showToast
 import com.example.soundproject.vm.AppShareViewModel
@@ -39,7 +40,7 @@ class BindCameraActivity : BaseActivity<ActivityBindCameraBinding>() {
             if(loadDialog.isShowing)
                 dismissAnim(loadDialog)
             // 201: login is no longer valid
-            if(it.code == 201){
+            if(it.code == NetConstant.tokenFailedCode){
                 val message = resources.getString(R.string.click_go_login_tips)
                 showToast(message)
                 // This returns to the splash screen and clears all other activities.

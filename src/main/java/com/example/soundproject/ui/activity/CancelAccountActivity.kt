@@ -9,6 +9,7 @@ import com.example.soundproject.R
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityCancelAccountBinding
 import com.example.soundproject.databinding.DialogShowInputLayoutBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.utils.MMKVUtils
 import com.example.soundproject.utils.dismissAnim
 import com.example.soundproject.utils.showAnim
@@ -46,7 +47,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>() {
             // Any error ends loading, so the load dialog is closed before anything else.
             if (loadDialog.isShowing) loadDialog.dismissAnim()
             // Code 201 is not shown as an error. It shows a login tip and restarts the app.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 val tips = resources.getString(R.string.click_go_login_tips)
                 tips.showToast()
                 restartApp()

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.soundproject.R
 import com.example.soundproject.databinding.ActivityDetectionAlarmHistoryBinding
 import com.example.soundproject.bean.show
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.adapter.AlarmHistoryAdapter
 import com.example.soundproject.utils.dismissAnim
 import com.example.soundproject.utils.showAnim
@@ -71,7 +72,7 @@ class DetectionAlarmHistoryActivity : BaseActivity<ActivityDetectionAlarmHistory
             loadDialog.takeIf { it.isShowing }?.dismissAnim()
             // Code 201 means the session has ended, so the app restarts and does not show the
             // error.
-            if (alertException.code == 201) {//应该退出账户了
+            if (alertException.code == NetConstant.tokenFailedCode) {//应该退出账户了
                 showToast(resources.getString(R.string.click_go_login_tips))
                 restartApp()
             } else alertException.show()

@@ -18,6 +18,7 @@ import com.example.soundproject.bean.DetectionPoint
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityDetectionHistoryAudioBinding
 import com.example.soundproject.databinding.DialogShowTimeSelectLayoutBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.fragment.AudioHistoryFragment
 import com.example.soundproject.ui.fragment.DetectionConfigFragment
 import com.example.soundproject.utils.dismissAnim
@@ -98,7 +99,7 @@ class DetectionHistoryAudioActivity : BaseActivity<ActivityDetectionHistoryAudio
             }
             // Code 201 shows the login tip and restarts the app; any other error is shown as it
             // is.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 resources.getString(R.string.click_go_login_tips).showToast()
                 restartApp()
             } else {

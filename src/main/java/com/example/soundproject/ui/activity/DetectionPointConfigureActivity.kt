@@ -19,6 +19,7 @@ import com.example.soundproject.bean.iconUrl
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityDetectionPointConfigureLayoutBinding
 import com.example.soundproject.net.ApiErrorMessage
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.utils.DebugLog
 import com.example.soundproject.utils.MMKVUtils
 import com.example.soundproject.utils.dismissAnim
@@ -107,7 +108,7 @@ class DetectionPointConfigureActivity :
                 loadDialog.dismissAnim()
 
             // Code 201 shows the login tip and restarts the app instead of showing the error.
-            if (error.code == 201) {
+            if (error.code == NetConstant.tokenFailedCode) {
                 resources.getString(R.string.click_go_login_tips).showToast()
                 restartApp()
             } else if (error.code / 100 == ApiErrorMessage.getApiCode("NetCards/GetNetCardbyMouleNo")) {

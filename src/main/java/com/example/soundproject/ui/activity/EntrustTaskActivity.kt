@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.soundproject.R
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityEntrustTaskBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.adapter.EntrustTaskAdapter
 import com.example.soundproject.utils.dismissAnim
 import com.example.soundproject.utils.isShow
@@ -59,7 +60,7 @@ class EntrustTaskActivity : BaseActivity<ActivityEntrustTaskBinding>() {
             if (loadDialog.isShowing) loadDialog.dismissAnim()
             // Code 201 is handled as a lost login: show the login hint and restart the app instead
             // of showing the error.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 resources.getString(R.string.click_go_login_tips).showToast()
                 restartApp()
             } else it.show()

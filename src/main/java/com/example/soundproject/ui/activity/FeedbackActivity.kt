@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import com.example.soundproject.R
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityFeedbackLayoutBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.utils.dismissAnim
 import com.example.soundproject.utils.showToast
 import com.example.soundproject.vm.FeedbackViewModel
@@ -25,7 +26,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackLayoutBinding>() {
         viewModel.errorMessage.observe(this) {
             if (loadDialog.isShowing) loadDialog.dismissAnim()
             // Code 201 means the login is no longer valid: show the hint and restart the app.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 resources.getString(R.string.click_go_login_tips).showToast()
                 restartApp()
             } else it.show()

@@ -5,6 +5,7 @@ import com.example.soundproject.R
 import com.example.soundproject.bean.Model
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityModelBasicConfigBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.utils.dismissAnim
 import com.example.soundproject.utils.showToast
 import com.example.soundproject.vm.ModelBasicConfigVM
@@ -44,7 +45,7 @@ class ModelBasicConfigActivity : BaseActivity<ActivityModelBasicConfigBinding>()
             // Closes any open loading dialog before an error is reported.
             if (loadDialog.isShowing) loadDialog.dismissAnim()
             // Code 201 means the user must sign in again, so the app restarts.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 showToast(resources.getString(R.string.click_go_login_tips))
                 // 需要退出登录
                 restartApp()

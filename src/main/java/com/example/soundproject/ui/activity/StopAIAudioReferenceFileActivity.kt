@@ -8,6 +8,7 @@ import com.example.soundproject.bean.AccountPermissions
 import com.example.soundproject.bean.DetectionPoint
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityStopAiAudioReferenceFileBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.adapter.StopModelAudioReferenceAdapter
 import com.example.soundproject.utils.dismissAnim
 import com.example.soundproject.utils.isShow
@@ -62,7 +63,7 @@ class StopAIAudioReferenceFileActivity :
             if (loadDialog.isShowing) loadDialog.dismissAnim()
             // Code 201 is not shown as an error. The user is asked to log in and the app restarts
             // instead.
-            if (error.code == 201) {
+            if (error.code == NetConstant.tokenFailedCode) {
                 showToast(resources.getString(R.string.click_go_login_tips))
                 restartApp()
             } else error.show()

@@ -19,6 +19,7 @@ import com.example.soundproject.bean.DetectionPoint
 import com.example.soundproject.bean.TemperatureCurve
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.ActivityTemperatureCurveBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.adapter.LineDataSetAdapter
 import com.example.soundproject.utils.AppUIConfig
 import com.example.soundproject.utils.DebugLog
@@ -165,7 +166,7 @@ class TemperatureCurveActivity : AppCompatActivity() {
             if (loadDialog.isShowing) loadDialog.dismissAnim()
             // Code 201 is handled as a lost login: the user is told and the app restarts from the
             // splash screen.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 val tips = resources.getString(R.string.click_go_login_tips)
                 "$tips".showToast()
                 restartApp()

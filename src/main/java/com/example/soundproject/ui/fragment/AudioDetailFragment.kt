@@ -37,6 +37,7 @@ import com.example.soundproject.bean.urlCode
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.FragmentAudioDetailBinding
 import com.example.soundproject.net.ApiErrorMessage
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.service.FileDownloadBroadcast
 import com.example.soundproject.service.FileDownloadMessage
 import com.example.soundproject.ui.activity.AudioDownloadManagerActivity
@@ -409,7 +410,7 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
             }
             // Code 201 sends the user back to login by restarting the app. A failure from the
             // impact-image endpoint only hides the pager and its arrows, with no message shown.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 resources.getString(R.string.click_go_login_tips).showToast()
                 restartApp()
             } else {

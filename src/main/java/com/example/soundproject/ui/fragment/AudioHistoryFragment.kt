@@ -12,6 +12,7 @@ import com.example.soundproject.bean.AIAudioFile
 import com.example.soundproject.bean.DetectionPoint
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.FragmentAudioHistoryBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.activity.AIAudioFileDetailActivity
 import com.example.soundproject.ui.activity.CharacteristicCurveActivity
 import com.example.soundproject.ui.activity.DetectionModelManagerActivity
@@ -131,7 +132,7 @@ class AudioHistoryFragment : BaseFragment<FragmentAudioHistoryBinding>(), View.O
                 loadDialog.dismissAnim()
             }
             // Code 201 shows the go-to-login prompt and restarts the app.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 showToast(resources.getString(R.string.click_go_login_tips))
                 restartApp()
             } else {

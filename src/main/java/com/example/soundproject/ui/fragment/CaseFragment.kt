@@ -8,6 +8,7 @@ import com.example.soundproject.R
 import com.example.soundproject.bean.Case
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.FragmentCaseLayoutBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.activity.CaseDetailActivity
 import com.example.soundproject.ui.adapter.AIAudioCaseAdapter
 import com.example.soundproject.utils.dismissAnim
@@ -44,7 +45,7 @@ class CaseFragment : BaseFragment<FragmentCaseLayoutBinding>() {
             }
 
             // Code 201 asks the user to log in again
-            if (message.code == 201) {
+            if (message.code == NetConstant.tokenFailedCode) {
                 val tips = resources.getString(R.string.click_go_login_tips)
                 tips.showToast()
                 restartApp()

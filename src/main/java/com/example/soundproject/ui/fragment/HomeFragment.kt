@@ -13,6 +13,7 @@ import com.example.soundproject.bean.show
 import com.example.soundproject.bean.urlCode
 import com.example.soundproject.databinding.FragmentHomeLayoutBinding
 import com.example.soundproject.net.ApiErrorMessage
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.activity.DetectionHistoryAudioActivity
 import com.example.soundproject.ui.activity.DetectionPointConfigureActivity
 import com.example.soundproject.ui.adapter.DetectionPointRecyclerAdapter
@@ -300,7 +301,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
             if (urlCode == ApiErrorMessage.getApiCode("User/GetIsDebugByPhone")) return@observe
             // Code 201 shows a login prompt and restarts the app. Any other error is shown to the
             // user.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 showToast(resources.getString(R.string.click_go_login_tips));
                 restartApp()
             } else {

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.example.soundproject.R
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.FragmentMineLayoutBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.activity.AppPrivacyPolicyActivity
 import com.example.soundproject.ui.activity.AudioDownloadManagerActivity
 import com.example.soundproject.ui.activity.FeedbackActivity
@@ -71,7 +72,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding>() {
                 if (loadDialog.isShowing) loadDialog.dismissAnim()
                 // A code of 201 shows the go-to-login tip and restarts the app instead of showing
                 // the error itself; every other code is shown through show().
-                if (it.code == 201) {
+                if (it.code == NetConstant.tokenFailedCode) {
                     resources.getString(R.string.click_go_login_tips).showToast()
                     restartApp()
                 } else {

@@ -7,6 +7,7 @@ import com.example.soundproject.R
 import com.example.soundproject.bean.attachCode
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.FragmentModelChangeHistoryBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.adapter.ModelChangeHistoryAdapter
 import com.example.soundproject.utils.dismissAnim
 import com.example.soundproject.utils.showToast
@@ -53,7 +54,7 @@ class ModelChangeHistoryFragment : BaseFragment<FragmentModelChangeHistoryBindin
             }
             // Code 201 shows the login tip and restarts the app instead of showing the error. An
             // attachCode of 10 shows nothing.
-            if (it.code == 201){
+            if (it.code == NetConstant.tokenFailedCode){
                 showToast(resources.getString(R.string.click_go_login_tips))
                 restartApp()
             }else if (it.attachCode() == 10){

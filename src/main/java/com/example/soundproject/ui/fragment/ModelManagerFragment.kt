@@ -7,6 +7,7 @@ import com.example.soundproject.R
 import com.example.soundproject.bean.attachCode
 import com.example.soundproject.bean.show
 import com.example.soundproject.databinding.FragmentModelManagerBinding
+import com.example.soundproject.net.NetConstant
 import com.example.soundproject.ui.activity.ModelBasicConfigActivity
 import com.example.soundproject.ui.adapter.ModelUsedAdapter
 import com.example.soundproject.utils.DebugLog
@@ -104,7 +105,7 @@ class ModelManagerFragment: BaseFragment<FragmentModelManagerBinding>() {
             }
             // Code 201 shows the login prompt and restarts the app instead of showing the error
             // itself.
-            if (it.code == 201) {
+            if (it.code == NetConstant.tokenFailedCode) {
                 resources.getString(R.string.click_go_login_tips).showToast()
                 restartApp()
                 return@observe
