@@ -27,7 +27,6 @@ import com.example.soundproject.utils.showToast
 import com.example.soundproject.vm.AIAudioFileDetailVM
 import com.example.soundproject.vm.AppShareViewModel
 import com.google.android.material.tabs.TabLayout
-import java.io.Serializable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -174,7 +173,7 @@ class AIAudioFileDetailActivity : BaseActivity<ActivityAiAudioFileDetailBinding>
                         AudioFileSignalRecordingCurveActivity::class.java
                     ).apply {
                         putExtra("ai_audio_file_id", aiAudioFileId)
-                        putExtra("detection_point", appShareViewMode.detectionPoint.value as Serializable?)
+                        putExtra("detection_point", appShareViewMode.detectionPoint.value)
                     }.run {
                         startActivity(this)
                     }

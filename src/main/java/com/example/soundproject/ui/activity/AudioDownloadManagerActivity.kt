@@ -11,7 +11,6 @@ import com.example.soundproject.utils.isShow
 import com.example.soundproject.utils.showPromptDialog
 import com.example.soundproject.utils.showToast
 import com.example.soundproject.vm.AudioDownloadManagerVM
-import java.io.Serializable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -43,9 +42,7 @@ class AudioDownloadManagerActivity : BaseActivity<ActivityAudioDownloadManagerBi
         audioAdapter.setOnItemClickListener { item, position ->
             startActivity(
                 Intent(this, LocalAudioVisualizePlayActivity::class.java).apply {
-                    // The cast picks the Serializable overload of putExtra and throws
-                    // ClassCastException if the item is not Serializable.
-                    putExtra("audio_download", item as Serializable?)
+                    putExtra("audio_download", item)
                     putExtra("local_audio_position", position)
                 }
             )

@@ -10,7 +10,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.example.soundproject.R
@@ -45,10 +44,10 @@ class DetectionHistoryAudioActivity : BaseActivity<ActivityDetectionHistoryAudio
         // point codes match; otherwise its data is cleared and the new point is stored, so nothing
         // from another point carries over.
         if (appShareViewModel.detectionPoint.value != null) {
-            if ((appShareViewModel.detectionPoint.value as DetectionPoint?)?.soundPointCode ==
+            if (appShareViewModel.detectionPoint.value?.soundPointCode ==
                 detectionPoint?.soundPointCode
             ) {
-                detectionPoint = appShareViewModel.detectionPoint.value as DetectionPoint?
+                detectionPoint = appShareViewModel.detectionPoint.value
             } else {
                 appShareViewModel.clearData()
                 appShareViewModel.detectionPoint.value = detectionPoint
@@ -190,9 +189,8 @@ class DetectionHistoryAudioActivity : BaseActivity<ActivityDetectionHistoryAudio
                 timeSelectDialog.dismiss()
             }
             sure.setOnClickListener {
-                // The cast throws unless chooseData is a MutableLiveData at runtime.
                 timeSelectDialog.dismiss()
-                (viewModel.chooseData as MutableLiveData).value = chooseData
+                viewModel.chooseData.value = chooseData
             }
         }
     }

@@ -143,19 +143,17 @@ class ReferenceFileDetailPagerAdapter(
                     animaDuring = 2 // 双击放大的动画时长
                     enable()
                 }
-                val imageView = largeImage as View
                 // The image stays hidden and the spinner shows until the listener below gets a
                 // result.
-                imageView.inv()
-                val progressBar = loadingProgressBar as View
-                progressBar.show()
+                largeImage.inv()
+                loadingProgressBar.show()
                 val rootLayoutParams = ViewGroup.LayoutParams(
                     ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 // Both views must be added before their layout params are read below, since adding
                 // is what gives them RelativeLayout.LayoutParams.
-                viewPagerItemRelativeLayout.addView(progressBar)
-                viewPagerItemRelativeLayout.addView(imageView)
+                viewPagerItemRelativeLayout.addView(loadingProgressBar)
+                viewPagerItemRelativeLayout.addView(largeImage)
                 viewPagerItemRelativeLayout.layoutParams = rootLayoutParams
 
                 /* --- 加载中 --- */

@@ -34,7 +34,6 @@ import com.example.soundproject.utils.toTimestamp
 import com.example.soundproject.view.ClassicsHeader
 import com.example.soundproject.vm.AppShareViewModel
 import com.example.soundproject.vm.DetectionHistoryAudioVM
-import java.io.Serializable
 
 class AudioHistoryFragment : BaseFragment<FragmentAudioHistoryBinding>(), View.OnClickListener {
 
@@ -290,7 +289,7 @@ class AudioHistoryFragment : BaseFragment<FragmentAudioHistoryBinding>(), View.O
                     Intent(requireContext(), CharacteristicCurveActivity::class.java)
                         .putExtra(
                             "detection_point",
-                            viewModel.detectionPoint.value as Serializable?
+                            viewModel.detectionPoint.value
                         )
                 )
             }
@@ -299,7 +298,7 @@ class AudioHistoryFragment : BaseFragment<FragmentAudioHistoryBinding>(), View.O
                     Intent(requireContext(), TemperatureCurveActivity::class.java)
                         .putExtra(
                             "detection_point",
-                            viewModel.detectionPoint.value as Serializable?
+                            viewModel.detectionPoint.value
                         )
                 )
             }

@@ -22,7 +22,6 @@ import com.example.soundproject.utils.finishAllActivities
 import com.example.soundproject.utils.showLoadingDialog
 import com.example.soundproject.vm.BaseViewModel
 
-import java.io.Serializable
 
 abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     internal lateinit var binding: DB
@@ -67,8 +66,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     }
 
     fun downloadFile(fileDownload: FileDownload) {
-        // The cast selects the Serializable overload of putExtra.
-        val intent = Intent().putExtra("download_file_service", fileDownload as Serializable)
+        val intent = Intent().putExtra("download_file_service", fileDownload)
         FileDownloadService.enqueueWork(requireContext(), intent)
     }
 

@@ -14,7 +14,6 @@ import com.example.soundproject.ui.adapter.AIAudioCaseAdapter
 import com.example.soundproject.utils.dismissAnim
 import com.example.soundproject.utils.showToast
 import com.example.soundproject.vm.CaseViewModel
-import java.io.Serializable
 
 class CaseFragment : BaseFragment<FragmentCaseLayoutBinding>() {
     private val layoutID = R.layout.fragment_case_layout
@@ -66,7 +65,7 @@ class CaseFragment : BaseFragment<FragmentCaseLayoutBinding>() {
         caseAdapter.setOnItemCLickListener { _, data ->
             val intent = Intent(context, CaseDetailActivity::class.java).putExtra(
                 "case_project_data",
-                data as Serializable
+                data
             )
             startActivity(intent)
         }

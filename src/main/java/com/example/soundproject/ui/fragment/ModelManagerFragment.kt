@@ -16,7 +16,6 @@ import com.example.soundproject.utils.showPromptDialog
 import com.example.soundproject.utils.showToast
 import com.example.soundproject.vm.AppShareViewModel
 import com.example.soundproject.vm.DetectionModelManagerVM
-import java.io.Serializable
 
 class ModelManagerFragment: BaseFragment<FragmentModelManagerBinding>() {
 
@@ -51,7 +50,7 @@ class ModelManagerFragment: BaseFragment<FragmentModelManagerBinding>() {
     override fun initListener() {
         modelUsedAdapter.setOnItemClickListener {
             startActivity(Intent(requireContext(), ModelBasicConfigActivity::class.java)
-                .putExtra("model_config", it as Serializable))
+                .putExtra("model_config", it))
         }
 
         modelUsedAdapter.setOnItemEnableModelClickListener {
