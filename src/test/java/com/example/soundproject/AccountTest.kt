@@ -119,7 +119,7 @@ interface AccountSteps {
     }
 }
 
-/** J01-J10: agreement, session resume, login, registration, adding a device, privacy policy, log out, cancel account. */
+/** Agreement, session resume, login, registration, adding a device, privacy policy, log out, cancel account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AccountSteps {
     @Before

@@ -45,7 +45,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J51-J62: an audio file's detail screen (as the point screen's history list opens it), its admin actions, its
+ * An audio file's detail screen (as the point screen's history list opens it), its admin actions, its
  * menu, downloading it and playing it offline, and the full-screen image browser.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class AudioDetailTest {
     private lateinit var detailScreen: org.robolectric.android.controller.ActivityController<AIAudioFileDetailActivity>
 
     @Test
-    fun j51_detailOfATappedFileAndPlayingIt() {
+    fun detailOfATappedFileAndPlayingIt() {
         val point = openPointScreen()
         val history = point.findViewById<RecyclerView>(R.id.sound_data_recycler)!!
         // the list joins the files to a load-more footer: wait for a file row, not just any row
@@ -75,7 +75,7 @@ class AudioDetailTest {
     }
 
     @Test
-    fun j52_interceptionThresholds() {
+    fun interceptionThresholds() {
         val (detail, fragment) = openDetail("6bf46c69-7d2c-4f82-aeea-cbe226e87555")
         fragment.binding.getRunThreshold.performClick()
         assertEquals(app.getString(R.string.interception_time_error), ShadowToast.getTextOfLatestToast())
@@ -96,7 +96,7 @@ class AudioDetailTest {
     }
 
     @Test
-    fun j53_referenceStatus() {
+    fun referenceStatus() {
         val (_, fragment) = openDetail("9be4bcfc-49b6-4a08-b2e6-cc3ababced20")
         val before = referenceFiles()
         fragment.binding.errorRadio.performClick()
@@ -107,7 +107,7 @@ class AudioDetailTest {
     }
 
     @Test
-    fun j54_backgroundNoiseClip() {
+    fun backgroundNoiseClip() {
         val (_, fragment) = openDetail("3f98e277-4cbd-47ad-9c90-a9587403e430")
         fragment.binding.settingBackgroundFile.performClick()
         assertEquals(app.getString(R.string.interception_time_error), ShadowToast.getTextOfLatestToast())
@@ -120,7 +120,7 @@ class AudioDetailTest {
     }
 
     @Test
-    fun j55_stopModelReferenceFile() {
+    fun stopModelReferenceFile() {
         val (_, fragment) = openDetail("b774eb52-48db-40af-b215-8370d269a9a5")
         fragment.binding.stopModelReferenceFile.performClick()
         StubServer.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.submit_success) }
@@ -133,7 +133,7 @@ class AudioDetailTest {
     }
 
     @Test
-    fun j56_diagnosticOpinion() {
+    fun diagnosticOpinion() {
         val (_, fragment) = openDetail("4f426dcb-b394-4b36-bb2d-420f0f88080b")
         fragment.binding.submitSuggestion.performClick()
         assertEquals(app.getString(R.string.input_suggestion), ShadowToast.getTextOfLatestToast())
@@ -144,7 +144,7 @@ class AudioDetailTest {
     }
 
     @Test
-    fun j57_shareCopiesTheLink() {
+    fun shareCopiesTheLink() {
         val (detail, _) = openDetail("ca02135e-92b1-43f2-8ede-0d7ac3baea9e")
         menu(detail, R.id.ai_audio)
         StubServer.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.copy_audio_url_success) }
@@ -153,7 +153,7 @@ class AudioDetailTest {
     }
 
     @Test
-    fun j58_entrustedAnalysisTask() {
+    fun entrustedAnalysisTask() {
         val id = "451abd81-f1d6-4ed6-97f5-e837d70820fe"
         val (detail, fragment) = openDetail(id)
         // the device's media player: this file lasts 2000 ms
@@ -182,7 +182,7 @@ class AudioDetailTest {
     }
 
     @Test
-    fun j59_signalRecordingCurves() {
+    fun signalRecordingCurves() {
         val id = "6bf46c69-7d2c-4f82-aeea-cbe226e87555"
         val (detail, _) = openDetail(id)
         menu(detail, R.id.signal_recording)
@@ -198,7 +198,7 @@ class AudioDetailTest {
 
     @Test
     @Config(shadows = [DownloadJobs::class])
-    fun j60_downloadAndManageDownloads() {
+    fun downloadAndManageDownloads() {
         val (detail, fragment) = openDetail("4cdd2055-930d-4eaf-94f4-733f3e7d1bfb")
         val name = fragment.binding.audioName.text.toString()
         download(fragment)
@@ -224,7 +224,7 @@ class AudioDetailTest {
 
     @Test
     @Config(shadows = [DownloadJobs::class])
-    fun j61_playDownloadedAudioOffline() {
+    fun playDownloadedAudioOffline() {
         for (id in listOf("c6f87718-6d76-407e-881e-d162ae2eb154", "3f98e277-4cbd-47ad-9c90-a9587403e430")) {
             download(openDetail(id).second)
             // back out of the detail screen before the next one, as a user does (its download receiver goes with it)
@@ -256,7 +256,7 @@ class AudioDetailTest {
     }
 
     @Test
-    fun j62_imagesFullScreen() {
+    fun imagesFullScreen() {
         val (_, fragment) = openDetail("f8e0bd99-6c53-48db-93f6-8a1947b193ea")
         StubServer.waitFor { fragment.binding.impactImage.adapter != null }
         fragment.binding.frequencyAnalysisImage.performClick()

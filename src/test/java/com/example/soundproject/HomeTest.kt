@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Home (J11-J14): the signed-in user's detection points, their search and filter, alarm clearing, the app update;
- * and a point's audio history (J15-J17): browsing, jumping to a date, remarks.
+ * Home: the signed-in user's detection points, their search and filter, alarm clearing, the app update;
+ * and a point's audio history: browsing, jumping to a date, remarks.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {

@@ -21,7 +21,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Live listening (J30, J31): the point screen's online-listening button opens OnlineListenActivity, whose
+ * Live listening: the point screen's online-listening button opens OnlineListenActivity, whose
  * MessageTransmit talks to the relay stand-in on the debug server's host (port 5153, started with the server).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class LiveListenTest {
         runClock { played.text.toString().removeSuffix("秒").toIntOrNull()?.let { it >= 1 } == true }
         assertTrue(pcm.length() >= 2 * 16000)
 
-        // J31: a long press labels the sound as normal; the relay records it, and one label is all a session takes.
+        // A long press labels the sound as normal; the relay records it, and one label is all a session takes.
         screen.findViewById<View>(R.id.btn_normal).performLongClick()
         assertEquals("您已经将当前侦听声音标记为正常声！", ShadowToast.getTextOfLatestToast())
         assertEquals("文件保存中...", state.text.toString())

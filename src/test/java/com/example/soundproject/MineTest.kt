@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J63-J68, J76, J77: cases, sign-in, feedback, manual, after-sales, the crash screen and stop-model reference files (from the point screen's menu). */
+/** Cases, sign-in, feedback, manual, after-sales, the crash screen and stop-model reference files (from the point screen's menu). */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     @Before

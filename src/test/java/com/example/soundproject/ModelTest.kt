@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A point's models (J36-J41): the audio-history page's model-training button opens DetectionModelManagerActivity
+ * A point's models: the audio-history page's model-training button opens DetectionModelManagerActivity
  * with its two pages, the models with the current training task and the change history.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +102,7 @@ class ModelTest {
 
     @Test
     fun editingAModelsNameAndRemarkSavesThem() {
-        // The user's own model to edit, added as J37 adds one.
+        // The user's own model to edit, added as the models screen adds one.
         runBlocking { PointScreen.api().addModelOnDetectionPoint(mapOf("SoundPointCode" to "20A0AB00102").createJsonRequest()) }
         val manager = openModels("20A0AB00102")
         val list = manager.findViewById<RecyclerView>(R.id.model_recycler)

@@ -34,7 +34,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * J73-J75: a debug user's module screen (ModStateActivity), talking to the module relay of the server stand-in over
+ * A debug user's module screen (ModStateActivity), talking to the module relay of the server stand-in over
  * the socket on port 5353 and reading the server's module and point state back through its own raw HTTP calls.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The screens of issue 11 on a phone (1080x2340 px, xxhdpi), reached as the user reaches them: each control the
+ * The screens on a phone (1080x2340 px, xxhdpi), reached as the user reaches them: each control the
  * user needs measures more than 0 px and lies inside the screen once scrolled to, and its picture or label shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -55,8 +55,8 @@ import java.io.File
 import java.util.Locale
 
 /**
- * A detection point's configuration (J18-J21: read-only view, edit and save, thresholds, cover/icon) and its
- * attachments and installation records (J47-J50).
+ * A detection point's configuration (read-only view, edit and save, thresholds, cover/icon) and its
+ * attachments and installation records.
  */
 @RunWith(RobolectricTestRunner::class)
 class PointConfigTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The point screen's menu and the screens it and the audio-history buttons open (J22-J29, J32-J35), each reached
+ * The point screen's menu and the screens it and the audio-history buttons open, each reached
  * as the user reaches it: Home's point opens DetectionHistoryAudioActivity, which shares the point with them.
  */
 @RunWith(RobolectricTestRunner::class)

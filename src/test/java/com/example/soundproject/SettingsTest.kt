@@ -40,7 +40,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Locale
 
-/** J69-J72: the settings screen's home title, font size, language and debug server. */
+/** The settings screen's home title, font size, language and debug server. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AccountSteps {
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J42-J46: a point's voice-print models, a model's four tabs, and the fit charts of a sample, a reference file and
+ * A point's voice-print models, a model's four tabs, and the fit charts of a sample, a reference file and
  * a verify file, each reached by tapping through from the point screen as a user does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class VoicePrintTest {
     private val api by lazy { RetrofitUtil.get().createService(Api::class.java) }
 
     @Test
-    fun j42_modelsOfThePoint() {
+    fun modelsOfThePoint() {
         val list = openModels().findViewById<RecyclerView>(R.id.model_list_recycler)!!
         StubServer.waitFor { list.adapter!!.itemCount > 0 }
         val expected = runBlocking {
@@ -52,7 +52,7 @@ class VoicePrintTest {
     }
 
     @Test
-    fun j43_fourTabsOfAModel() {
+    fun fourTabsOfAModel() {
         val config = openModel()
         val id = mapOf("SampleDataFitApplysID" to (config.intent.getSerializableExtra("voice_print_model") as com.example.soundproject.bean.VoicePrintModel).sampleDataFitApplyID)
         val expected = runBlocking {
@@ -74,7 +74,7 @@ class VoicePrintTest {
     }
 
     @Test
-    fun j44_sampleFitChart() {
+    fun sampleFitChart() {
         val config = openModel()
         val samples = tab<VoicePrintSampleFragment>(config, R.id.file_list_recycler)
         StubServer.waitFor { samples.adapter!!.itemCount > 0 }
@@ -96,7 +96,7 @@ class VoicePrintTest {
     }
 
     @Test
-    fun j45_referenceFileFitChart() {
+    fun referenceFileFitChart() {
         val config = openModel()
         val files = tab<VoicePrintReferenceFileFragment>(config, R.id.file_list_recycler)
         StubServer.waitFor { files.adapter!!.itemCount > 0 }
@@ -120,7 +120,7 @@ class VoicePrintTest {
     }
 
     @Test
-    fun j46_verifyFileFitChart() {
+    fun verifyFileFitChart() {
         val config = openModel()
         val files = tab<VoicePrintVerifyFileFragment>(config, R.id.file_list_recycler)
         StubServer.waitFor { files.adapter!!.itemCount > 0 }
@@ -163,7 +163,7 @@ class VoicePrintTest {
         return startNext(screen)
     }
 
-    /** J42's list, then a tap on its first model. */
+    /** The point's voice-print models, then a tap on the first. */
     private fun openModel(): VoicePrintConfigActivity {
         val models = openModels()
         val list = models.findViewById<RecyclerView>(R.id.model_list_recycler)!!
