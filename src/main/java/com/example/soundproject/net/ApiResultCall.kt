@@ -15,10 +15,10 @@ import retrofit2.Response
  * callback.onResponse as a successful Response carrying a Result. callback.onFailure is never
  * called.
  */
-class ApiResultCall<R>(private val delete: Call<R>) : Call<Result<R>> {
+class ApiResultCall<R>(private val delegate: Call<R>) : Call<Result<R>> {
     override fun clone(): Call<Result<R>> {
         // Clones the wrapped call and wraps the copy again, so the copy keeps the same mapping.
-        return ApiResultCall(delete.clone())
+        return ApiResultCall(delegate.clone())
     }
 
     override fun execute(): Response<Result<R>> {
@@ -27,7 +27,7 @@ class ApiResultCall<R>(private val delete: Call<R>) : Call<Result<R>> {
     }
 
     override fun enqueue(callback: Callback<Result<R>>) {
-        delete.enqueue(object : Callback<R> {
+        delegate.enqueue(object : Callback<R> {
             override fun onResponse(call: Call<R>, response: Response<R>) {
                 //1:网络请求接口
                 val path = call.request().url.encodedPath
@@ -132,22 +132,22 @@ class ApiResultCall<R>(private val delete: Call<R>) : Call<Result<R>> {
      * the underlying request.
      */
     override fun isExecuted(): Boolean {
-        return delete.isExecuted
+        return delegate.isExecuted
     }
 
     override fun cancel() {
-        delete.cancel()
+        delegate.cancel()
     }
 
     override fun isCanceled(): Boolean {
-        return delete.isCanceled
+        return delegate.isCanceled
     }
 
     override fun request(): Request {
-        return delete.request()
+        return delegate.request()
     }
 
     override fun timeout(): Timeout {
-        return delete.timeout()
+        return delegate.timeout()
     }
 }

@@ -30,17 +30,17 @@ class AIAudioReferenceFileActivity : BaseActivity<ActivityAiAudioReferenceFileBi
 
     override fun initView() {
         exoAudioPlayUtil = ExoAudioPlayUtil(this)
-        val peAadCode = intent.getStringExtra("pae_detection_code")
+        val pointCode = intent.getStringExtra("pae_detection_code")
         val pageModelNo = intent.getIntExtra("page_model_no", 0)
-        val peAadName = intent.getStringExtra("pae_detection_name")
+        val pointName = intent.getStringExtra("pae_detection_name")
         // Without a detection code nothing is requested and the list never gets a layout manager
         // or adapter, so the screen stays empty.
-        if (peAadCode.isNullOrEmpty()) {
+        if (pointCode.isNullOrEmpty()) {
             return
         }
-        binding.titleBar.setTitle(peAadName)
-        viewModel.getAIAudioFile(peAadCode, pageModelNo)
-        viewModel.getUserLevel(peAadCode)
+        binding.titleBar.setTitle(pointName)
+        viewModel.getAIAudioFile(pointCode, pageModelNo)
+        viewModel.getUserLevel(pointCode)
         val recyclerView = binding.recyclerView
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL

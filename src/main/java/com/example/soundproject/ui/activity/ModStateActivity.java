@@ -90,7 +90,7 @@ public class ModStateActivity extends AppCompatActivity implements View.OnClickL
     private EditText edit_clientDNS;
     private TextView tv_ModuleNotitle;
 
-    ArrayList<DetectionPoint> planetList;
+    ArrayList<DetectionPoint> pointList;
     private EditText edit_pinot1_health;
     private EditText edit_pinot2_health;
     private RadioButton rb_point1EnableT;
@@ -526,27 +526,27 @@ public class ModStateActivity extends AppCompatActivity implements View.OnClickL
                     return;
                 }
                 Gson gson = GsonFactory.getSingletonGson();
-                planetList = gson.fromJson(String.valueOf(response), new TypeToken<List<DetectionPoint>>() {
+                pointList = gson.fromJson(String.valueOf(response), new TypeToken<List<DetectionPoint>>() {
                 }.getType());
                 // Expects at least two points, with index 0 for channel 1 and index 1 for channel
                 // 2. A shorter list throws, which the catch below logs, leaving later fields
                 // unchanged.
-                edit_pinot1_health.setText(String.valueOf((planetList.get(0).getHealthValue())));
-                edit_pinot2_health.setText(String.valueOf(planetList.get(1).getHealthValue()));
+                edit_pinot1_health.setText(String.valueOf((pointList.get(0).getHealthValue())));
+                edit_pinot2_health.setText(String.valueOf(pointList.get(1).getHealthValue()));
 
-                rb_point1HealthT.setChecked(planetList.get(0).isHealthShow().equals("1"));
-                rb_point2HealthT.setChecked(planetList.get(1).isHealthShow().equals("1"));
+                rb_point1HealthT.setChecked(pointList.get(0).isHealthShow().equals("1"));
+                rb_point2HealthT.setChecked(pointList.get(1).isHealthShow().equals("1"));
 
-                rb_point1EnableT.setChecked(planetList.get(0).isEnable().equals("1"));
-                rb_point2EnableT.setChecked(planetList.get(1).isEnable().equals("1"));
+                rb_point1EnableT.setChecked(pointList.get(0).isEnable().equals("1"));
+                rb_point2EnableT.setChecked(pointList.get(1).isEnable().equals("1"));
 
                 // Both buttons of each pair are set explicitly, so a value other than "1" or "0"
                 // leaves neither checked.
-                rb_point1HealthF.setChecked(planetList.get(0).isHealthShow().equals("0"));
-                rb_point2HealthF.setChecked(planetList.get(1).isHealthShow().equals("0"));
+                rb_point1HealthF.setChecked(pointList.get(0).isHealthShow().equals("0"));
+                rb_point2HealthF.setChecked(pointList.get(1).isHealthShow().equals("0"));
 
-                rb_point1EnableF.setChecked(planetList.get(0).isEnable().equals("0"));
-                rb_point2EnableF.setChecked(planetList.get(1).isEnable().equals("0"));
+                rb_point1EnableF.setChecked(pointList.get(0).isEnable().equals("0"));
+                rb_point2EnableF.setChecked(pointList.get(1).isEnable().equals("0"));
 
             } catch (Exception e) {
                 DebugLog.d("", "onQueryPoint: " + e.toString());

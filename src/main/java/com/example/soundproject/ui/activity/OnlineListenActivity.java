@@ -338,14 +338,14 @@ public class OnlineListenActivity extends BaseUserLogActivity implements View.On
             timecount++;
             if (timecount == 2) {
                 String phone = MMKVUtils.INSTANCE.getPhone();
-                Message msgtWO = Message.obtain();
-                msgtWO.obj = "0000033" + "KA01" + phone + SoundPointCode;
-                mTransmit.mSendHandler.sendMessage(msgtWO);//通讯线程发送消息
+                Message listenRequest = Message.obtain();
+                listenRequest.obj = "0000033" + "KA01" + phone + SoundPointCode;
+                mTransmit.mSendHandler.sendMessage(listenRequest);//通讯线程发送消息
             }
             if (timecount < 300) {
-                Message msg0 = Message.obtain();
-                msg0.what = 0;
-                sendMessageDelayed(msg0, 1000);//延迟1秒 发送消息
+                Message nextTick = Message.obtain();
+                nextTick.what = 0;
+                sendMessageDelayed(nextTick, 1000);//延迟1秒 发送消息
             }
         }
     };

@@ -55,9 +55,9 @@ class VoicePrintVerifyFileCurveAdapter(
         when {
             position == 0 -> {
                 //验证声纹曲线
-                val v0 = RelativeLayout(context)
+                val chartPage = RelativeLayout(context)
                 val lineChartView = initLineChartView()
-                v0.addView(lineChartView)
+                chartPage.addView(lineChartView)
                 lineChartView.invalidate();
                 // The cast only holds after addView, because the RelativeLayout gives the child
                 // RelativeLayout.LayoutParams when it is added.
@@ -67,11 +67,11 @@ class VoicePrintVerifyFileCurveAdapter(
                 layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT
                 layoutParams.height = RelativeLayout.LayoutParams.MATCH_PARENT
                 lineChartView.layoutParams = layoutParams
-                container.addView(v0)
-                return v0
+                container.addView(chartPage)
+                return chartPage
             }
             else -> {
-                val v1 = RelativeLayout(context)
+                val imagePage = RelativeLayout(context)
                 val progressBar = ProgressBar(context)
                 progressBar.id = R.id.large_loading
                 val photoView = PhotoView(context)
@@ -83,25 +83,25 @@ class VoicePrintVerifyFileCurveAdapter(
                 // failure.
                 photoView.inv()
                 progressBar.show()
-                val lp0: ViewGroup.LayoutParams =
+                val pageLayoutParams: ViewGroup.LayoutParams =
                     ViewGroup.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.MATCH_PARENT
                     )
-                v1.addView(progressBar)
-                v1.addView(photoView)
-                v1.layoutParams = lp0
-                // As with the chart, these casts rely on both views having been added to v1 first.
+                imagePage.addView(progressBar)
+                imagePage.addView(photoView)
+                imagePage.layoutParams = pageLayoutParams
+                // As with the chart, these casts rely on both views having been added to imagePage first.
                 val layoutParams = progressBar.layoutParams as RelativeLayout.LayoutParams
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, progressBar.id)
                 progressBar.layoutParams = layoutParams
-                val layoutParams1: RelativeLayout.LayoutParams =
+                val photoLayoutParams: RelativeLayout.LayoutParams =
                     photoView.layoutParams as RelativeLayout.LayoutParams
-                layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT, photoView.id)
-                layoutParams1.setMargins(15, 15, 15, 15)
-                layoutParams1.width = RelativeLayout.LayoutParams.MATCH_PARENT
-                layoutParams1.height = RelativeLayout.LayoutParams.MATCH_PARENT
-                photoView.layoutParams = layoutParams1
+                photoLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, photoView.id)
+                photoLayoutParams.setMargins(15, 15, 15, 15)
+                photoLayoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT
+                photoLayoutParams.height = RelativeLayout.LayoutParams.MATCH_PARENT
+                photoView.layoutParams = photoLayoutParams
                 // Page position maps to imagePath[position - 1], so pages 1 and 2 show the first
                 // two paths.
                 Glide.with(context)
@@ -136,8 +136,8 @@ class VoicePrintVerifyFileCurveAdapter(
                         }
                     })
                     .into(photoView)
-                container.addView(v1)
-                return v1
+                container.addView(imagePage)
+                return imagePage
             }
         }
     }
