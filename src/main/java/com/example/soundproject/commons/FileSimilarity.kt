@@ -18,11 +18,11 @@ object FileSimilarity {
     * @return List<FileData>
     */
    fun transformation(fileDatas: List<FileData>) : List<FileData>{
-       if (fileDatas.size < 300 ) return fileDatas
+       if (fileDatas.size < LIST_COUNT ) return fileDatas
        // This sorts the strings, so the order matches time only if every recordTime has the same
        // fixed-width format.
        val sortedBy = fileDatas.sortedBy { it.recordTime }
-       val slice = sortedBy.slice(0..299)
+       val slice = sortedBy.slice(0 until LIST_COUNT)
        // FileData has no equals, so minus removes by identity, leaving exactly the entries after
        // the first 300.
        val remain = sortedBy.minus(slice)

@@ -1,6 +1,7 @@
 package com.example.soundproject.ui.activity
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.activity.viewModels
@@ -139,7 +140,7 @@ class VoicePrintReferenceFileDetailActivity : AppCompatActivity() {
 
         viewModel.isShowLoading.observe(this) {
             if (it) {
-                loadDialog?.showAnim(gravity = 3)
+                loadDialog?.showAnim(gravity = Gravity.LEFT)
             }
         }
 

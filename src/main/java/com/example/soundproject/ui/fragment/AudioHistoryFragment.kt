@@ -23,6 +23,7 @@ import com.example.soundproject.ui.activity.VideoSurveillanceActivity
 import com.example.soundproject.ui.adapter.AIAudioHistoryAdapter
 import com.example.soundproject.ui.adapter.FooterStatus
 import com.example.soundproject.ui.adapter.LoadMoreAdapter
+import com.example.soundproject.utils.Constant
 import com.example.soundproject.utils.DebugLog
 import com.example.soundproject.utils.MMKVUtils
 import com.example.soundproject.utils.dismissAnim
@@ -270,7 +271,7 @@ class AudioHistoryFragment : BaseFragment<FragmentAudioHistoryBinding>(), View.O
         when (v?.id) {
             R.id.online_listening -> {
                 // Taps less than 1000 ms after the last opening of this screen are ignored.
-                if (System.currentTimeMillis() - lastClickTime < 1000) {
+                if (System.currentTimeMillis() - lastClickTime < Constant.FAST_CLICK_DELAY_TIME) {
                     return
                 }
                 val intent = Intent(requireContext(), OnlineListenActivity::class.java)
