@@ -157,7 +157,7 @@ class FileDownloadService : JobIntentService() {
                 val response = downloadService.downloadFile(
                     fileDownload.downloadUrl
                 ).execute()
-                val body = response.body() ?: throw IOException("Response body is null")
+                val body = response.body()
                 if (body != null) {
                     val totalLength = body.contentLength()
                     FileOutputStream(file).use { output ->
@@ -183,7 +183,7 @@ class FileDownloadService : JobIntentService() {
                             }
                         }
                     }
-                }
+                } else throw IOException("Response body is null")
                 // Reached only when a body was received. Null fields fall back to the current millis
                 // for fileName, "2" for fileStatus, "0" for detailStatus, and "" for the rest.
                 val intent = Intent()
@@ -221,7 +221,7 @@ class FileDownloadService : JobIntentService() {
                 val response = downloadService.downloadFile(
                     fileDownload.downloadUrl
                 ).execute()
-                val body = response.body() ?: throw IOException("Response body is null")
+                val body = response.body()
                 if (body != null) {
                     val totalLength = body.contentLength()
                     FileOutputStream(file).use { output ->
@@ -244,7 +244,7 @@ class FileDownloadService : JobIntentService() {
 
                         }
                     }
-                }
+                } else throw IOException("Response body is null")
                 toast(R.string.file_download_finish)
                 builder.setProgress(100, 100, false)
                 builder.setContentTitle(resources.getString(R.string.file_download_finish))
