@@ -9,7 +9,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -238,7 +237,6 @@ class ScanQRCodeActivity : AppCompatActivity(), CameraScan.OnScanResultCallback 
             )
             setView(dialogBinding.root)
             val alertDialog = create()
-            dialogBinding.cancel.visibility = View.VISIBLE
             dialogBinding.cancel.setOnClickListener {
                 alertDialog.dismiss()
                 cancelListener.invoke()
