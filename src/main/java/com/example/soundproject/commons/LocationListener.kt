@@ -92,7 +92,7 @@ class LocationListener(private val context: Context) {
             locationChangeListener(location)
         }
         // 1分钟定位一次，或者移动10米定位一次
-        updateListener?.let { locationManager?.removeUpdates(it) }
+        stopLocationUpdateListener()
         locationManager?.requestLocationUpdates(
             provider, 1000 * 60L, 10f,
             object : android.location.LocationListener {
