@@ -117,6 +117,10 @@ class AudioDetailTest {
         fragment.binding.settingBackgroundFile.performClick()
         StubServer.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.submit_success) }
         assertEquals(listOf("2"), (referenceFiles() - before).map { it.soundNormalFileType })
+        // on a shutdown file the button says stop-model reference, and sets that
+        val (_, shutdown) = openDetail("907a70c3-1012-4037-b64c-e4228c38fb29")
+        shutdown.binding.settingBackgroundFile.performClick()
+        StubServer.waitFor { ShadowToast.getTextOfLatestToast() == "该文件已是停机参考文件" }
     }
 
     @Test

@@ -552,10 +552,13 @@ class AudioDetailFragment : BaseFragment<FragmentAudioDetailBinding>(), FileDown
             })
         }
 
-        // Files with result state "0" or "1" relabel the background button and hide the spectrum
-        // interception section.
+        // Files with result state "0" or "1" turn the background button into a stop-model
+        // reference button and hide the spectrum interception section.
         if (aiAudioFile?.modResultState == "0" || aiAudioFile?.modResultState == "1") {
             binding.settingBackgroundFile.text = "设置为停机模型参考文件"
+            binding.settingBackgroundFile.setOnClickListener {
+                viewModel.setStopReferenceFile(aiAudioFile?.soundFileID ?: "")
+            }
             binding.spectrumInterception.hide()
         }
 
